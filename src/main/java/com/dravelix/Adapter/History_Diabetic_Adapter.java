@@ -1,0 +1,134 @@
+package com.dravelix.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.dravelix.MainActivity;
+import com.dravelix.R;
+import com.dravelix.helper.AppHelper;
+import com.dravelix.helper.DiabeticHistoryDetails;
+
+import java.util.ArrayList;
+
+/**
+ * Preview of diabetic supply history with at most two rows. The second row carries a "+N More"
+ * label when further entries exist.
+ */
+public class History_Diabetic_Adapter extends BaseAdapter {
+
+    private MainActivity context;
+    public ArrayList<DiabeticHistoryDetails> searchHelpers = new ArrayList<>();
+
+    public History_Diabetic_Adapter(MainActivity context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        // show at most two entries
+        if(searchHelpers.size() > 2){
+            return 2;
+        }
+        else{
+            return searchHelpers.size();
+        }
+    }
+
+
+    @Override
+    public DiabeticHistoryDetails getItem(int position) {
+        return searchHelpers.get(position);
+    }
+
+    public void addItem(DiabeticHistoryDetails searchHelper) {
+        this.searchHelpers.add(searchHelper);
+    }
+
+    /**
+     * Replaces the list with the caller's own list object rather than a copy. Later changes the
+     * caller makes to it show here, and addItem appends to that same object.
+     */
+    public void addItems(ArrayList<DiabeticHistoryDetails> searchHelperArrayList) {
+        this.searchHelpers = searchHelperArrayList;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    static class MyViewHolder {
+        private TextView txtDrugDescription;
+        private TextView txtviewmore;
+        private ImageView radiobtn;
+    }
+
+    @Override
+    public View getView(final int position, View view, ViewGroup viewGroup) {
+
+        MyViewHolder viewHolder;
+        if (view == null) {
+            LayoutInflater vi;
+            vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = vi.inflate(R.layout.historymedicineitem, null);
+            viewHolder = new MyViewHolder();
+            viewHolder.txtDrugDescription = (TextView) view.findViewById(R.id.txtDrugDescription);
+            viewHolder.txtviewmore = (TextView) view.findViewById(R.id.txtviewmore);
+            viewHolder.radiobtn = (ImageView) view.findViewById(R.id.radiobtn);
+
+            view.setTag(viewHolder);
+        } else {
+            // view already defined, retrieve view holder
+            viewHolder = (MyViewHolder) view.getTag();
+        }
+
+        // Typefaces are reapplied on every bind, not only at inflation.
+        AppHelper.setTypeFace(context, "SFProDisplayMedium.otf", viewHolder.txtDrugDescription);
+        AppHelper.setTypeFace(context, "SFProDisplayRegular.otf", viewHolder.txtviewmore);
+
+        final DiabeticHistoryDetails historyDetails = getItem(position);
+
+
+        viewHolder.radiobtn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_diabetic_blue));
+        viewHolder.txtDrugDescription.setText(historyDetails.drugName);
+
+
+
+        // Checks the full list size, not the capped count, so the label appears only with three or
+        // more entries.
+        if(searchHelpers.size() > 2){
+            int more=0;
+            // Each pass overwrites more, so only the last entry decides the result. With 5 entries
+            // the label reads "+3 More", or "+2 More" if the last entry is "Shipping/Handling".
+            for(int i = 0;i < searchHelpers.size();i++){
+                if(searchHelpers.get(i).drugName.equals("Shipping/Handling")){
+                    more=searchHelpers.size()-3;
+                }else{
+                    more=searchHelpers.size()-2;
+                }
+
+            }
+
+            // Only the second row shows the label, and other rows hide it. With two or fewer
+            // entries visibility is not set here, so a row keeps the layout's or recycled row's
+            // state.
+            if(position == 1){
+                viewHolder.txtviewmore.setVisibility(View.VISIBLE);
+                viewHolder.txtviewmore.setText("+"+more+" More");
+            }
+            else {
+                viewHolder.txtviewmore.setVisibility(View.GONE);
+            }
+        }
+
+
+        return view;
+    }
+}

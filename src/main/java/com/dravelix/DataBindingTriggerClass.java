@@ -1,0 +1,7 @@
+package com.dravelix;
+
+/**
+ * dummy class to trigger Data Binding class generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.dravelix.Listener;
+
+/**
+ * Callback for a checkbox toggle on the row at pos.
+ */
+public interface InternationalClickListner {
+    void onClickinternational(int pos, boolean isChecked);
+}
