@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.dravelix.Fragment.DiabeticDetailsFragment;
+import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Listener.DiaInsulinMedProgramClickListner;
 import com.dravelix.MainActivity;
 import com.dravelix.R;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class DiaInsulinMedProgramAddtocartAdapter extends BaseAdapter {
     protected DiaInsulinMedProgramClickListner clickListner;
-    private DiabeticDetailsFragment.DiaInsulinMedProgramClickListener contactClickListener;
+    private MedicationDetailFragment.DiaInsulinMedProgramClickListener contactClickListener;
     public DiaInsulinMedProgramDataHelper diaInsulinMedProgramDataHelper;
     /**
      * Values from the last clicked row. They stay as empty strings, 0 or 0f until a row is
@@ -47,7 +47,7 @@ public class DiaInsulinMedProgramAddtocartAdapter extends BaseAdapter {
         this.clickListner=clickListner;
     }
 
-    public void setContactClickListener(DiabeticDetailsFragment.DiaInsulinMedProgramClickListener contactClickListener) {
+    public void setContactClickListener(MedicationDetailFragment.DiaInsulinMedProgramClickListener contactClickListener) {
         this.contactClickListener = contactClickListener;
     }
 

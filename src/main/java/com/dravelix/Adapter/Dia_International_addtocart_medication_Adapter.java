@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.dravelix.Fragment.DiabeticDetailsFragment;
+import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Listener.InternationalClickListner;
 import com.dravelix.MainActivity;
 import com.dravelix.R;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class Dia_International_addtocart_medication_Adapter extends BaseAdapter {
     protected InternationalClickListner clickListner;
-    private DiabeticDetailsFragment.DepedenttClickListener contactClickListener;
+    private MedicationDetailFragment.DepedenttClickListener contactClickListener;
     public DiaInternationPharmacyDatumHelper DiaInternationPharmacyDatumHelper;
     /**
      * Read only when a row view is first inflated, so it must be set before the list is shown.
@@ -51,7 +51,7 @@ public class Dia_International_addtocart_medication_Adapter extends BaseAdapter 
         this.clickListner=clickListner;
     }
 
-    public void setContactClickListener(DiabeticDetailsFragment.DepedenttClickListener contactClickListener) {
+    public void setContactClickListener(MedicationDetailFragment.DepedenttClickListener contactClickListener) {
         this.contactClickListener = contactClickListener;
     }
 

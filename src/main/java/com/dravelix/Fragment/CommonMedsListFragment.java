@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Shows the medicines of one category, handed over through setArguments. Tapping an item opens
- * DiabeticDetailsFragment, either directly or, for RX Plus users, after a dialog that asks who the
+ * MedicationDetailFragment, either directly or, for RX Plus users, after a dialog that asks who the
  * order is for.
  */
 public class CommonMedsListFragment extends BaseFragment implements ItemClickListener {
@@ -160,7 +160,7 @@ public class CommonMedsListFragment extends BaseFragment implements ItemClickLis
                 showOrderDetailsDialog(position);
 
             } else {
-                DiabeticDetailsFragment diabeticDetailsFragment = new DiabeticDetailsFragment();
+                MedicationDetailFragment diabeticDetailsFragment = new MedicationDetailFragment();
                 Bundle args = new Bundle();
                 args.putString("medicinename", commonMedsAdapter.getItem(position).keyword);
                 args.putString("medicineID", commonMedsAdapter.getItem(position).medicineId);
@@ -261,7 +261,7 @@ public class CommonMedsListFragment extends BaseFragment implements ItemClickLis
                 // closes, and the list is replaced by the no-internet layout.
                 alertDialog.dismiss();
                 if (helper.isInternetAvailable(mainActivity)) {
-                    DiabeticDetailsFragment diabeticDetailsFragment = new DiabeticDetailsFragment();
+                    MedicationDetailFragment diabeticDetailsFragment = new MedicationDetailFragment();
                     Bundle args = new Bundle();
                     args.putString("medicinename", commonMedsAdapter.getItem(position).keyword);
                     args.putString("medicineID", commonMedsAdapter.getItem(position).medicineId);

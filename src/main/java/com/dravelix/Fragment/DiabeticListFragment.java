@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Shows the diabetic items of one category as a one-column grid. Tapping an item opens
- * DiabeticDetailsFragment. When the user's RxPlus flag is "1", a dialog first asks who the order
+ * MedicationDetailFragment. When the user's RxPlus flag is "1", a dialog first asks who the order
  * is for.
  */
 public class DiabeticListFragment extends BaseFragment implements ItemClickListener {
@@ -135,7 +135,7 @@ public class DiabeticListFragment extends BaseFragment implements ItemClickListe
             if(RxPlus.equals("1")){
                 showOrderDetailsDialog(position);
             }else{
-            DiabeticDetailsFragment fragment = new DiabeticDetailsFragment();
+            MedicationDetailFragment fragment = new MedicationDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putString("medicineID", String.valueOf(diabeticListAdapter.getItem(position).medicineID));
             bundle.putString("medicinename", diabeticListAdapter.getItem(position).drugName);
@@ -238,7 +238,7 @@ public class DiabeticListFragment extends BaseFragment implements ItemClickListe
                 alertDialog.dismiss();
                 AppHelper appHelper=new AppHelper();
                 if (appHelper.isInternetAvailable(mainActivity)) {
-                    DiabeticDetailsFragment fragment = new DiabeticDetailsFragment();
+                    MedicationDetailFragment fragment = new MedicationDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("medicineID", String.valueOf(diabeticListAdapter.getItem(position).medicineID));
                     bundle.putString("medicinename", diabeticListAdapter.getItem(position).drugName);

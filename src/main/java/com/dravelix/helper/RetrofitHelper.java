@@ -26,9 +26,10 @@ public class RetrofitHelper {
     public Retrofit retrofit;
     /**
      * Retrofit rejects a base URL that does not end in "/", so the trailing slash must stay.
-     * Relative paths in RetrofitAPI resolve against it.
+     * Relative paths in RetrofitAPI resolve against it. The system property dravelix.baseUrl
+     * overrides it.
      */
-    public final String BASE_URL_uss = "https://pharmacy-api.example/api/v2/rest_api/";
+    public final String BASE_URL_uss = System.getProperty("dravelix.baseUrl", "https://pharmacy-api.example/api/v2/rest_api/");
     Gson gson = new GsonBuilder().setLenient().create();
     /**
      * One value is shared by the connect, read and write timeouts below.
@@ -48,9 +49,9 @@ public class RetrofitHelper {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL_uss)
                     .client(httpClient.newBuilder()
-                            .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
-                            .readTimeout(TIMEOUT, TimeUnit.SECONDS)
-                            .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+                            .connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+                            .readTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
+                            .writeTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
                             .build())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

@@ -1,0 +1,66 @@
+package com.dravelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravelix.R;
+
+/**
+ * Binding for R.layout.bottomdefaultlistcontentdialog: one field per view with an id.
+ */
+public abstract class BottomdefaultlistcontentdialogBinding extends ViewDataBinding {
+  @NonNull
+  public final ListView itemlist;
+
+  @NonNull
+  public final TextView txttitle;
+
+  protected BottomdefaultlistcontentdialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ListView itemlist, TextView txttitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemlist = itemlist;
+    this.txttitle = txttitle;
+  }
+
+  @NonNull
+  public static BottomdefaultlistcontentdialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomdefaultlistcontentdialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomdefaultlistcontentdialogBinding>inflateInternal(inflater, R.layout.bottomdefaultlistcontentdialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomdefaultlistcontentdialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomdefaultlistcontentdialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomdefaultlistcontentdialogBinding>inflateInternal(inflater, R.layout.bottomdefaultlistcontentdialog, null, false, component);
+  }
+
+  public static BottomdefaultlistcontentdialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomdefaultlistcontentdialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomdefaultlistcontentdialogBinding)bind(component, view, R.layout.bottomdefaultlistcontentdialog);
+  }
+}
