@@ -37,6 +37,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ServerRule.useMainLooperCallbacks();
         Activity activity = follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         printTexts(activity.getWindow().getDecorView());

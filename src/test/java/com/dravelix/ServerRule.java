@@ -62,7 +62,7 @@ public class ServerRule extends ExternalResource {
      * OkHttp reads the same property to pick its platform, so OkHttp's is fixed first (the JVM's),
      * then Retrofit's is made while the property says "Dalvik". Each is picked once per class loader.
      */
-    private static void useMainLooperCallbacks() throws ClassNotFoundException {
+    static void useMainLooperCallbacks() throws ClassNotFoundException {
         ClassLoader loader = ServerRule.class.getClassLoader();
         Class.forName("okhttp3.internal.platform.Platform", true, loader);
         String vm = System.getProperty("java.vm.name");
