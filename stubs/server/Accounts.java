@@ -52,7 +52,8 @@ class Accounts {
         }
         if (!u.Verified) {
             issueOtp(emailKey(u.Email), "activate", u.Email);
-            return reply("2", "Your account is not verified yet. Enter the OTP sent to " + u.Email + ".");
+            // The record gives SignInActivity the phone number that the OTP screen shows.
+            return reply("2", "Your account is not verified yet. Enter the OTP sent to " + u.Email + ".", loginRecord(u));
         }
         u.LoginTime = now();
         return reply("1", "Login successful.", loginRecord(u));

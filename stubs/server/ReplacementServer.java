@@ -68,6 +68,10 @@ public class ReplacementServer {
     private ReplacementServer(int port) throws IOException {
         Store.load();
         Accounts.register(routes);
+        Catalog.register(routes);
+        Profile.register(routes);
+        People.register(routes);
+        Reminders.register(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         // One thread serves every call, so the areas need no locking around Store.

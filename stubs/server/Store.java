@@ -45,6 +45,7 @@ public class Store {
     public List<DiabeticPackage> DiabeticPackages = new ArrayList<>();
     public List<RetailPharmacy> RetailPharmacies = new ArrayList<>();
     public List<Processor> Processors = new ArrayList<>();
+    public List<Zip> ZipCodes = new ArrayList<>();
     public List<Promo> PromoCodes = new ArrayList<>();
     public List<ActivationCode> ActivationCodes = new ArrayList<>();
     public List<Notification> Notifications = new ArrayList<>();
@@ -63,6 +64,8 @@ public class Store {
     public List<DeviceToken> DeviceTokens = new ArrayList<>();
     /** Pending one-time codes by key: the lower-case e-mail, or memberId + "/" + groupId. */
     public Map<String, Otp> Otps = new HashMap<>();
+    /** Price quotes of getDiabeticDetail by RetailQuoteID and HDQuoteID; AddCart prices a line from one. */
+    public Map<Integer, Quote> Quotes = new HashMap<>();
 
     private int lastId = 100000;
 
@@ -283,6 +286,22 @@ public class Store {
         /** Multiplies a pack's RetailPrice to give this pharmacy's price. */
         public double PriceFactor = 1;
         public boolean PrePay;
+    }
+
+    /** A served zip code: its place (State is the abbreviation) and the factor on its retail prices. */
+    public static class Zip {
+        public String Zip = "", City = "", State = "";
+        public double PriceFactor = 1;
+    }
+
+    /** The prices of one quote (drug detail, quantity, zip), as text with two decimals. */
+    public static class Quote {
+        public String DrugDetailID = "", ZipCode = "", DrugPricePBM = "";
+        /** What the member pays at any pharmacy (after a PLUS benefit), and the full price. */
+        public String Retail = "", ActualRetail = "";
+        /** The pre-pay select pharmacy's price and NCPDP, "" when there is none. */
+        public String PrePay = "", PrePayNCPDP = "";
+        public String HomeDelivery30 = "", HomeDelivery90 = "";
     }
 
     /** A claims network shown on the Rx card. */

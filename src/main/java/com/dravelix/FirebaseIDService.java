@@ -71,7 +71,7 @@ public class FirebaseIDService extends FirebaseMessagingService {
         String type = "12121";
         if (remoteMessage.getData() != null) {
             if (key.equals("type")) {
-                type = key;
+                type = remoteMessage.getData().get(key);
             }
         }
         // Only messages with a notification payload post a notification. Data-only messages are

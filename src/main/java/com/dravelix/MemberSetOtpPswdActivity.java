@@ -50,8 +50,8 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
         membergroupid = intent.getStringExtra("groupid");
         message = intent.getStringExtra("message");
         // A non-empty "message" switches the screen to create-password wording, shows that message
-        // and hides the back arrow. An empty string keeps the layout defaults.
-        if (!message.equals("")) {
+        // and hides the back arrow. A missing or empty one keeps the layout defaults.
+        if (message != null && !message.equals("")) {
             setOtpPasswordBinding.imgback.setVisibility(View.GONE);
             setOtpPasswordBinding.txtwelcome.setText("Create New Password");
             setOtpPasswordBinding.txtreturn.setText("Enter a new password to access your account.");

@@ -23,8 +23,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         AppPreferences appPreferences = new AppPreferences(SplashScreenActivity.this);
         if (type != null) {
             if (type.equals("text")) {
-                Intent intent1 = new Intent(this, WelcomeScreen.class);
-                intent1.putExtra("NotificationFragment", "NotificationFragment");
+                Intent intent1 = new Intent(this, MainActivity.class);
+                intent1.putExtra("type", type);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);

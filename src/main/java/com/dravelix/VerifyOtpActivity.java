@@ -63,7 +63,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
         }.start();
         // getStringExtra returns null when the extra is missing, and string concatenation then
         // shows the word null.
-        verifyOtpBinding.txtretry.setText("Sent to - " + phonenumber);
+        verifyOtpBinding.txtreturn.setText("Sent to - " + phonenumber);
         verifyOtpBinding.imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

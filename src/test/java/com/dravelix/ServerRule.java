@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.Billing;
@@ -35,13 +36,13 @@ public class ServerRule extends ExternalResource {
     }
 
     /**
-     * Runs the main looper, where Retrofit posts its callbacks, until the condition holds; fails
-     * after about 10 s.
+     * Runs the main looper, where Retrofit posts its callbacks, and lets its clock move on (for the
+     * app's delays), until the condition holds; fails after about 10 s.
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

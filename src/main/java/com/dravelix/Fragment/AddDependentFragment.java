@@ -104,10 +104,10 @@ public class AddDependentFragment extends BaseFragment {
         TableHelper tableHelper = new TableHelper();
         stateHelpers = tableHelper.getStateList(mainActivity);
         // States come from the local table first. The server is asked only when online and the
-        // table returned null. When offline this block leaves edtstate in its layout state.
+        // table is empty. When offline this block leaves edtstate in its layout state.
         if (new AppHelper().isInternetAvailable(mainActivity)) {
             addDependentFragmentBinding.edtstate.setEnabled(true);
-            if (stateHelpers != null) {
+            if (!stateHelpers.isEmpty()) {
                 stateListAdapter.addItems(stateHelpers);
             } else {
                 GetStateList();

@@ -110,10 +110,10 @@ public class AddPharmacyFragment extends BaseFragment {
         stateHelpers = new ArrayList<>();
 
         // The cached table is used when it has rows. The server is asked only when the table
-        // returns null. With no connection neither branch runs, and the adapter stays empty.
+        // is empty. With no connection neither branch runs, and the adapter stays empty.
         stateHelpers = new TableHelper().getStateList(mainActivity);
         if(new AppHelper().isInternetAvailable(mainActivity)) {
-            if (stateHelpers != null) {
+            if (!stateHelpers.isEmpty()) {
                 stateListAdapter.addItems(stateHelpers);
             } else {
                 GetStateList();
@@ -356,16 +356,17 @@ public class AddPharmacyFragment extends BaseFragment {
                             // status is not "1" therefore leaves it empty.
                             tableHelper.deleteStateTable(mainActivity);
                             if (stateParser.statusCode.equals("1")) {
-                                StateHelper stateHelper = new StateHelper();
                                 for(int i=0;i<stateParser.stateHelperArrayList.size();i++){
                                     stateKeysValue.put(stateParser.stateHelperArrayList.get(i).state,stateParser.stateHelperArrayList.get(i).rowId);
                                     statevaluesKeys.put(stateParser.stateHelperArrayList.get(i).rowId,stateParser.stateHelperArrayList.get(i).state);
 
+                                    StateHelper stateHelper = new StateHelper();
                                     stateHelper.rowId = stateParser.stateHelperArrayList.get(i).rowId;
                                     stateHelper.state = stateParser.stateHelperArrayList.get(i).state;
+                                    stateHelpers.add(stateHelper);
+                                    tableHelper.insertStatelist(mainActivity,stateHelper);
                                 }
                                 stateListAdapter.addItems(stateHelpers);
-                                tableHelper.insertStatelist(mainActivity,stateHelper);
                             } else {
                                 AppHelper.showMsgDialog(mainActivity, stateParser.message);
                                 if (progressDialog != null && progressDialog.isShowing()) {

@@ -101,12 +101,12 @@ public class AddPhysicianFragment extends BaseFragment {
         AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", addPhysicianFragmentBinding.txtnote1);
         stateListAdapter = new StateListAdapter(mainActivity);
         stateHelpers = new ArrayList<>();
-        // States come from the local table first. Only when that yields null and the device is
+        // States come from the local table first. Only when that is empty and the device is
         // online is the list fetched. Offline, the adapter is left without items.
         stateHelpers = new TableHelper().getStateList(mainActivity);
 
         if (new AppHelper().isInternetAvailable(mainActivity)) {
-            if (stateHelpers != null) {
+            if (!stateHelpers.isEmpty()) {
                 stateListAdapter.addItems(stateHelpers);
             } else {
                 GetStateList();

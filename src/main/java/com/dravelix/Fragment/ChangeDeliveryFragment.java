@@ -92,9 +92,9 @@ public class ChangeDeliveryFragment extends BaseFragment {
 
         changeDeliveryFragmentBinding.txtsavedeliveryadd.setText("Update Delivery Address");
         AppPreferences appPreferences = new AppPreferences(mainActivity);
-        // stateid starts as the billing state id and changes only when a state is picked in the
+        // stateid starts as the delivery state id and changes only when a state is picked in the
         // dialog. Whatever it holds at save time is what updateDeliveryAddress sends.
-        stateid = appPreferences.getBillingStateId();
+        stateid = appPreferences.getDeliveryStateId();
 
 
         changeDeliveryFragmentBinding.edtaddress.setText(appPreferences.getDeliveryAddress());

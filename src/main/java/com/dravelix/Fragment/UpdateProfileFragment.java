@@ -496,7 +496,7 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
         newCalendar.add(Calendar.YEAR, -18);
         fromDatePickerDialog = new DatePickerDialog(mainActivity, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                newDate.set(newCalendar.get(Calendar.YEAR), monthOfYear, dayOfMonth);
+                newDate.set(year, monthOfYear, dayOfMonth);
                 // Months count from 0 in both DatePicker and Calendar, so no adjustment is needed.
                 // dateFormatter writes MM/dd/yyyy, for example "03/05/yyyy" for the 5th day of the
                 // third month.
@@ -947,6 +947,7 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
         super.setArguments(bundle);
         orderdata = bundle.getBoolean("orderdata");
         discountorderdata = bundle.getBoolean("discountorderdata");
+        orderdiabeicdata = bundle.getBoolean("orderdiabeicdata");
         titlename = bundle.getString("medicinename", "");
         form = bundle.getString("form", "");
         dosage = bundle.getString("dosage", "");

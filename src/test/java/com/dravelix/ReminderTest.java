@@ -1,0 +1,264 @@
+package com.dravelix;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravelix.Adapter.MyProfileListAdapter;
+import com.dravelix.Fragment.AddReminderFragment;
+import com.dravelix.Fragment.MedicationReminderFragment;
+import com.dravelix.Fragment.MyProfileFragment;
+import com.dravelix.Fragment.NotificationDetailFragment;
+import com.dravelix.Fragment.NotificationFragment;
+import com.dravelix.helper.HistoryDetails;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import server.Reminders;
+import server.Store;
+
+import static android.os.Looper.getMainLooper;
+import static com.dravelix.AppFlow.open;
+import static com.dravelix.AppFlow.shown;
+import static com.dravelix.AppFlow.signIn;
+import static com.dravelix.AppFlow.tap;
+import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The reminder jobs: list, create, edit and delete reminders, the notification inbox and push messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Signs in and opens Profile -> Reminder. */
+    private static MainActivity reminders(String email, String password) {
+        MainActivity main = signIn(email, password);
+        tap(main, R.id.imgprofile);
+        shown(main, MyProfileFragment.class);
+        ListView menu = main.findViewById(R.id.itemlist);
+        MyProfileListAdapter adapter = (MyProfileListAdapter) menu.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).title.equals("Reminder")) {
+                menu.performItemClick(adapter.getView(i, null, menu), i, i);
+            }
+        }
+        shown(main, MedicationReminderFragment.class);
+        return main;
+    }
+
+    /** Opens the reminder form for a medicine as the order summary's "Set reminder" does. */
+    private static void addReminderFor(MainActivity main, String drugName) {
+        HistoryDetails line = new HistoryDetails();
+        line.rowId = 1;
+        line.drugName = drugName;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("historyMedicineHelper", line);
+        AddReminderFragment form = new AddReminderFragment();
+        form.setArguments(bundle);
+        main.setFragmentVisible(form);
+        shown(main, AddReminderFragment.class);
+        ServerRule.waitFor(() -> !text(main, R.id.edtselecttimezone).isEmpty());
+    }
+
+    /** Picks the row with this text in the open bottom list dialog. */
+    private static void pick(String label) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            TextView item = row.findViewById(R.id.txtsettime);
+            if (item.getText().toString().equals(label)) {
+                item.performClick();
+                ServerRule.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
+
+    /** A row of a RecyclerView as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(MainActivity main, int position) {
+        RecyclerView list = main.findViewById(R.id.medicationList);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static int rows(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.medicationList);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String shows(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static Store.Reminder reminder(int patientId, String name, String times, String days, String zone, int dayLight) {
+        Store.Reminder m = new Store.Reminder();
+        m.PatientID = patientId;
+        m.MedicineName = name;
+        m.RemindMeVia = 3;
+        m.ReminderTimes = times;
+        m.ReminderPerDay = times.split(",").length;
+        m.ReminderDay = days;
+        m.TimeZoneType = zone;
+        m.DayLight = dayLight;
+        Store.db.Reminders.add(m);
+        return m;
+    }
+
+    @Test
+    public void createdReminderIsListedAndDeleted() {
+        MainActivity main = reminders("alice@example.com", "alice123");
+        ServerRule.waitFor(() -> main.findViewById(R.id.laynofound).getVisibility() == View.VISIBLE);
+        addReminderFor(main, "lisinopril");
+        assertEquals("Eastern Time (US & Canada)", text(main, R.id.edtselecttimezone));
+        tap(main, R.id.edtremindvia);
+        pick("Text");
+        tap(main, R.id.laytime1);
+        pick("08:00 AM");
+        tap(main, R.id.txtmonday);
+        tap(main, R.id.txtsetreminder);
+        shown(main, MedicationReminderFragment.class);
+        assertEquals("Reminder added successfully.", toast());
+
+        ServerRule.waitFor(() -> rows(main) == 1);
+        View row = row(main, 0);
+        assertEquals("Lisinopril", shows(row, R.id.txttitle));
+        assertEquals("Sun, Mon", shows(row, R.id.txtsubtitle));
+        row.findViewById(R.id.layclick).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View content = sheet.getWindow().getDecorView();
+        assertEquals("08:00 AM", shows(content, R.id.txttimedetail));
+        assertEquals("Text", shows(content, R.id.txtremindervia));
+        assertEquals("Eastern Time (US & Canada)", shows(content, R.id.txttimezone));
+        sheet.findViewById(R.id.imgdelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
+        ServerRule.waitFor(() -> "Reminder deleted successfully.".equals(toast()));
+        assertEquals(0, rows(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.laynofound).getVisibility());
+        assertTrue(Store.db.Reminders.isEmpty());
+    }
+
+    @Test
+    public void editReplacesTheReminder() {
+        reminder(101, "Metformin", "08:00 AM,08:00 PM", "1,3,5", "MST", 1);
+        MainActivity main = reminders("alice@example.com", "alice123");
+        ServerRule.waitFor(() -> rows(main) == 1);
+        row(main, 0).findViewById(R.id.layclick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgedit).performClick();
+        shown(main, AddReminderFragment.class);
+        assertEquals("Update Reminder", text(main, R.id.txtsetreminder));
+        assertEquals("Email", text(main, R.id.edtremindvia));
+        assertEquals("08:00 PM", text(main, R.id.reminderTime2));
+        tap(main, R.id.edtselecttimezone);
+        pick("Arizona");
+        tap(main, R.id.txtminus);
+        tap(main, R.id.txtFriday);
+        tap(main, R.id.txtsetreminder);
+        shown(main, MedicationReminderFragment.class);
+        assertEquals("Reminder Updated", toast());
+
+        assertEquals(1, Store.db.Reminders.size());
+        Store.Reminder saved = Store.db.Reminders.get(0);
+        assertEquals("08:00 AM", saved.ReminderTimes);
+        assertEquals("1,3", saved.ReminderDay);
+        assertEquals(0, saved.DayLight);
+        ServerRule.waitFor(() -> rows(main) == 1);
+        row(main, 0).findViewById(R.id.layclick).performClick();
+        assertEquals("Arizona", shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txttimezone));
+    }
+
+    @Test
+    public void inboxPagesThroughTheServersNotificationsAndOpensOne() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            Reminders.notify(101, "Order placed", "Order " + i + " is being processed.");
+        }
+        File picture = File.createTempFile("offer", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Store.db.Notifications.get(0).ImgUrl = picture.toURI().toString();
+        MainActivity main = signIn("alice@example.com", "alice123");
+        main.setFragmentVisible(new NotificationFragment());
+        shown(main, NotificationFragment.class);
+        ServerRule.waitFor(() -> rows(main) == 10);
+        assertEquals("Order 11 is being processed.", shows(row(main, 0), R.id.txtdetails));
+
+        NestedScrollView scroll = main.findViewById(R.id.scrollView);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 720, 400);
+        scroll.scrollTo(0, 100000);
+        ServerRule.waitFor(() -> rows(main) == 12);
+        View welcome = row(main, 11);
+        assertEquals("Welcome to DraveLix", shows(welcome, R.id.txttitle));
+
+        welcome.findViewById(R.id.laymain).performClick();
+        shown(main, NotificationDetailFragment.class);
+        assertEquals("Show your member card at the pharmacy to save on your prescriptions.", text(main, R.id.txtdetails));
+        ServerRule.waitFor(() -> ((android.widget.ImageView) main.findViewById(R.id.imgdiaplay)).getDrawable() != null);
+        tap(main, R.id.txttrackorder);
+        assertEquals("https://www.example.com/member-card", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void pushMessagePostsANotificationThatOpensTheInbox() throws Exception {
+        MainActivity main = signIn("alice@example.com", "alice123");
+        Bundle data = new Bundle();
+        data.putString("type", "text");
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "Refill due");
+        data.putString("gcm.n.body", "Your Metformin refill is due.");
+        FirebaseIDService service = Robolectric.setupService(FirebaseIDService.class);
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.app_name), posted.getChannelId());
+        assertEquals("Refill due", shadowOf(posted).getContentTitle().toString());
+        posted.contentIntent.send();
+        Intent tapped = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals("text", tapped.getStringExtra("type"));
+        MainActivity opened = open(MainActivity.class, tapped);
+        shown(opened, NotificationFragment.class);
+        ServerRule.waitFor(() -> rows(opened) == 1);
+        assertEquals(0, shadowOf(manager).size());
+
+        // The same message tapped while the app was closed starts the launcher with its data.
+        SplashScreenActivity splash = open(SplashScreenActivity.class, new Intent().putExtra("type", "text"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        shown(open(MainActivity.class, next), NotificationFragment.class);
+    }
+}
