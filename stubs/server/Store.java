@@ -24,9 +24,15 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class Store {
@@ -402,6 +408,76 @@ public class Store {
             }
         }
         return "";
+    }
+
+    /**
+     * The discount in dollars of a promo code for this user on these amounts (plan type 1 retail,
+     * 2 home delivery and diabetic supplies; the code applies to the amounts of its plan types).
+     * Throws IllegalArgumentException with the reason when the code can't be used.
+     */
+    public static double promoDiscount(User u, String code, double retailAmount, double homeAmount) {
+        for (Promo p : db.PromoCodes) {
+            if (p.Code.equalsIgnoreCase(code.trim())) {
+                List<String> plans = Arrays.asList(p.PlanTypes.split(","));
+                double amount = (plans.contains("1") ? retailAmount : 0) + (plans.contains("2") ? homeAmount : 0);
+                if (LocalDate.parse(p.Expires).isBefore(LocalDate.now())) {
+                    throw new IllegalArgumentException("This promo code has expired.");
+                } else if (p.UsesPerUser > 0 && Collections.frequency(p.UsedBy, u.PatientID) >= p.UsesPerUser) {
+                    throw new IllegalArgumentException("You have already used this promo code.");
+                } else if (amount <= 0) {
+                    throw new IllegalArgumentException("This promo code is not valid for these items.");
+                } else if (amount < p.MinAmount) {
+                    throw new IllegalArgumentException(String.format(Locale.US,
+                            "This promo code needs an order of at least $%.2f.", p.MinAmount));
+                }
+                return cents(p.Type.equals("percent") ? amount * p.Value / 100 : Math.min(p.Value, amount));
+            }
+        }
+        throw new IllegalArgumentException("Invalid promo code.");
+    }
+
+    /**
+     * Pays an order of OrderAmount dollars (its promo already taken off) and keeps it: the wallet
+     * pays first when useWallet, the rest is charged to the user's card cardId through Billing.
+     * Then the order gets its OrderID, date and payment, joins Orders, and its promo code counts
+     * as used. Returns null, or why it was refused (nothing is changed then).
+     */
+    public static String pay(User u, Order o, boolean useWallet, String cardId) {
+        double wallet = useWallet ? Math.min(u.WalletBalance, o.OrderAmount) : 0;
+        double rest = cents(o.OrderAmount - wallet);
+        Card card = null;
+        for (Card c : db.Cards) {
+            if (c.OwnerID == u.PatientID && String.valueOf(c.CardID).equals(cardId.trim())) {
+                card = c;
+            }
+        }
+        if (rest > 0 && card == null) {
+            return useWallet ? "Insufficient wallet balance." : "Please choose a card to pay with.";
+        }
+        if (rest > 0 && !Billing.charge(card.Last4, card.CreditCardExpiryDate, "", rest)) {
+            return "Your card was declined.";
+        }
+        u.WalletBalance = cents(u.WalletBalance - wallet);
+        o.OwnerID = u.PatientID;
+        o.OrderID = db.nextId();
+        o.Placed = System.currentTimeMillis();
+        o.OrderDate = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US).format(new Date(o.Placed));
+        o.WalletUsed = wallet;
+        o.CardCharged = rest;
+        o.CardID = rest > 0 ? card.CardID : 0;
+        o.PaidVia = rest == 0 ? "wallet" : wallet > 0 ? "wallet and card" : "card";
+        db.Orders.add(o);
+        for (Promo p : db.PromoCodes) {
+            if (p.Code.equalsIgnoreCase(o.PromoCode)) {
+                p.UsedBy.add(u.PatientID);
+            }
+        }
+        return null;
+    }
+
+    /** An amount rounded to whole cents. */
+    public static double cents(double amount) {
+        return Math.round(amount * 100) / 100.0;
     }
 
     /** The last code issued for a key (e-mail, or memberId + "/" + groupId), or null; for tests. */

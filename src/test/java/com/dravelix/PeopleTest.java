@@ -71,10 +71,10 @@ public class PeopleTest {
         shown(main, DependentListFragment.class);
         Store.Dependant lily = Store.db.Dependants.get(Store.db.Dependants.size() - 1);
         assertEquals(101, lily.SponsorID);
-        assertEquals("Lily Walker", text(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Lily Walker", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
 
         Dialog sheet = sheet(R.id.pharmacylist, 0);
-        assertEquals("Female", text(sheet, R.id.txtgender));
+        assertEquals("Female", textIn(sheet, R.id.txtgender));
         assertEquals(View.GONE, sheet.findViewById(R.id.laysignin).getVisibility());
         sheet.findViewById(R.id.imgedit).performClick();
         shown(main, AddDependentFragment.class);
@@ -82,7 +82,7 @@ public class PeopleTest {
         type(main, R.id.edtfname, "Lilly");
         tap(main, R.id.txtupdateprofile);
         shown(main, DependentListFragment.class);
-        assertEquals("Lilly Walker", text(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Lilly Walker", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
         assertEquals("Lilly", lily.FirstName);
         assertEquals("F", lily.Gender);
 
@@ -124,7 +124,7 @@ public class PeopleTest {
         // MainActivity's start fills the local list with the account's physicians.
         ServerRule.waitFor(() -> new TableHelper().getPhysician(main, "101").size() == 1);
         menu("My Physician", PhysicianListFragment.class);
-        assertEquals("Dr. Sarah Chen", text(row(R.id.physicianlist, 0), R.id.txttitle));
+        assertEquals("Dr. Sarah Chen", textIn(row(R.id.physicianlist, 0), R.id.txttitle));
         tap(main, R.id.floatingbutton);
         shown(main, AddPhysicianFragment.class);
         type(main, R.id.edtphysicianname, "Dr. Omar Reyes");
@@ -138,7 +138,7 @@ public class PeopleTest {
         Store.Physician omar = Store.db.Physicians.get(Store.db.Physicians.size() - 1);
         assertEquals(101, omar.OwnerID);
         assertEquals(11, omar.PhysicianStateID);
-        assertEquals("Dr. Omar Reyes", text(row(R.id.physicianlist, 1), R.id.txttitle));
+        assertEquals("Dr. Omar Reyes", textIn(row(R.id.physicianlist, 1), R.id.txttitle));
 
         sheet(R.id.physicianlist, 1).findViewById(R.id.imgedit).performClick();
         shown(main, AddPhysicianFragment.class);
@@ -146,7 +146,7 @@ public class PeopleTest {
         tap(main, R.id.txtupdateprofile);
         shown(main, PhysicianListFragment.class);
         assertEquals("Atlanta", omar.PhysicianCity);
-        assertEquals("9 Clinic Road, Atlanta, Georgia - 30030", text(sheet(R.id.physicianlist, 1), R.id.txtaddreess));
+        assertEquals("9 Clinic Road, Atlanta, Georgia - 30030", textIn(sheet(R.id.physicianlist, 1), R.id.txtaddreess));
 
         sheet(R.id.physicianlist, 1).findViewById(R.id.imgdelete).performClick();
         confirm();
@@ -171,7 +171,7 @@ public class PeopleTest {
         Store.Pharmacy corner = Store.db.Pharmacies.get(Store.db.Pharmacies.size() - 1);
         assertEquals(101, corner.OwnerID);
         assertEquals(11, corner.PharmacyState);
-        assertEquals("Corner Drugs", text(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Corner Drugs", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
 
         sheet(R.id.pharmacylist, 0).findViewById(R.id.imgedit).performClick();
         shown(main, AddPharmacyFragment.class);
@@ -179,7 +179,7 @@ public class PeopleTest {
         tap(main, R.id.txtupdateprofile);
         shown(main, PharmacyListFragment.class);
         assertEquals("Corner Drugs Plus", corner.PharmacyName);
-        assertEquals("Corner Drugs Plus", text(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Corner Drugs Plus", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
 
         sheet(R.id.pharmacylist, 0).findViewById(R.id.imgdelete).performClick();
         confirm();
@@ -199,8 +199,8 @@ public class PeopleTest {
         assertEquals("4444", card.Last4);
         assertEquals(101, card.OwnerID);
         View row = row(R.id.cardList, 0);
-        assertEquals("**** **** **** 4444", text(row, R.id.txtcardnumber));
-        assertEquals("Alice Walker", text(row, R.id.txtholdername));
+        assertEquals("**** **** **** 4444", textIn(row, R.id.txtcardnumber));
+        assertEquals("Alice Walker", textIn(row, R.id.txtholdername));
         assertEquals(25.0, Store.db.user("101").WalletBalance, 0);
 
         row.findViewById(R.id.imgclose).performClick();
@@ -351,11 +351,11 @@ public class PeopleTest {
         return String.valueOf(((TextInputLayout) main.findViewById(layoutId)).getError());
     }
 
-    private static String text(View view, int id) {
+    private static String textIn(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static String text(Dialog dialog, int id) {
+    private static String textIn(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 

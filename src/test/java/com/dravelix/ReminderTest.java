@@ -22,6 +22,7 @@ import com.dravelix.Fragment.NotificationDetailFragment;
 import com.dravelix.Fragment.NotificationFragment;
 import com.dravelix.helper.HistoryDetails;
 import com.google.firebase.messaging.RemoteMessage;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -207,6 +208,8 @@ public class ReminderTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         Store.db.Notifications.get(0).ImgUrl = picture.toURI().toString();
+        // A device starts the manifest's providers with the app; Robolectric doesn't.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity main = signIn("alice@example.com", "alice123");
         main.setFragmentVisible(new NotificationFragment());
         shown(main, NotificationFragment.class);

@@ -341,6 +341,7 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
             @Override
             public void onClick(View widget) {
                 InternationalTCFragment internationalTCFragment = new InternationalTCFragment();
+                internationalTCFragment.setArguments(getArguments());
                 mainActivity.setFragmentVisible(internationalTCFragment);
             }
         };
@@ -359,13 +360,14 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
         internationalPharmacyFragmentBinding.txtclickby.setText(ss);
 
 
-        // A tap stores the chosen item in the adapter and redraws the list. onClickinternational
-        // later reads the price back through getDependentID.
+        // A tap stores the chosen item in the adapter, has onClickinternational read its price
+        // back through getDependentID, and redraws the list.
         dia_international_screen_medication_adapter.setContactClickListener(new DiaDepedenttClickListener() {
 
             @Override
             public void onClick(DiaInternationPharmacyDatumHelper dependentListHelper, int position) {
                 dia_international_screen_medication_adapter.setDependentID(dependentListHelper);
+                onClickinternational(position, false);
                 dia_international_screen_medication_adapter.notifyDataSetChanged();
             }
         });

@@ -48,11 +48,12 @@ public class InternationalTCFragment extends BaseFragment {
     }
 
     /**
-     * Back always leads to InternationalPharmacyFragment.
+     * Back always leads to InternationalPharmacyFragment, rebuilt from the arguments it passed here.
      */
     @Override
     public void onBack() {
         InternationalPharmacyFragment internationalPharmacyFragment = new InternationalPharmacyFragment();
+        internationalPharmacyFragment.setArguments(getArguments());
         mainActivity.setFragmentVisible(internationalPharmacyFragment);
     }
 }

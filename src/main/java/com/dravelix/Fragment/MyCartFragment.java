@@ -1122,7 +1122,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
         if (value) {
             if (count > 1) {
                 count = count - 1;
-                totalprice = itemprice - itemprice;
+                totalprice = itemprice * count;
                 myCartDiabeticAdapter.myDiabeticCartHelpers.get(pos).quantity = String.valueOf(count);
                 myCartDiabeticAdapter.myDiabeticCartHelpers.get(pos).price = totalprice + "";
                 float f = Float.parseFloat(String.valueOf(itemprice));
@@ -1131,7 +1131,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
 
         } else {
             count = count + 1;
-            totalprice = itemprice + itemprice;
+            totalprice = itemprice * count;
             myCartDiabeticAdapter.myDiabeticCartHelpers.get(pos).quantity = String.valueOf(count);
             myCartDiabeticAdapter.myDiabeticCartHelpers.get(pos).price = totalprice + "";
             float f = Float.parseFloat(String.valueOf(itemprice));

@@ -153,9 +153,9 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
         stateHelpers = new ArrayList<>();
         stateHelpers = tableHelper.getStateList(mainActivity);
         // The list cached in the local table is used when the device is online. It is fetched from
-        // the server only when the table returns null. Offline, the state adapter is left empty.
+        // the server only when the table is empty. Offline, the state adapter is left empty.
         if (new AppHelper().isInternetAvailable(mainActivity)) {
-            if (stateHelpers != null)
+            if (!stateHelpers.isEmpty())
                 stateListAdapter.addItems(stateHelpers);
             else
                 GetStateList();
@@ -721,17 +721,18 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
                     // than "1", or an exception further on, therefore leaves the table empty.
                     tableHelper.deleteStateTable(mainActivity);
                     if (stateParser.statusCode.equals("1")) {
-                        StateHelper helper = new StateHelper();
                         // This fills the name-to-rowId and rowId-to-name maps from the reply. A
                         // repeated name or id keeps the later entry.
                         for (int i = 0; i < stateParser.stateHelperArrayList.size(); i++) {
                             stateKeysValue.put(stateParser.stateHelperArrayList.get(i).state, stateParser.stateHelperArrayList.get(i).rowId);
                             statevaluesKeys.put(stateParser.stateHelperArrayList.get(i).rowId, stateParser.stateHelperArrayList.get(i).state);
+                            StateHelper helper = new StateHelper();
                             helper.rowId = stateParser.stateHelperArrayList.get(i).rowId;
                             helper.state = stateParser.stateHelperArrayList.get(i).state;
+                            stateHelpers.add(helper);
+                            tableHelper.insertStatelist(mainActivity, helper);
                         }
                         stateListAdapter.addItems(stateHelpers);
-                        tableHelper.insertStatelist(mainActivity, helper);
                     } else {
                         AppHelper.showMsgDialog(mainActivity, stateParser.message);
                         if (waitDialog != null && waitDialog.isShowing())
@@ -781,19 +782,19 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
             papFragmentBinding.edtphysicianname.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphonenum.getText().toString().trim().length() == 0) {
-            papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.str_plz_fill_yr_phone));
-            papFragmentBinding.edtphonenum.requestFocus();
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().length() == 0) {
+            papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_yr_phone));
+            papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphonenum.getText().toString().trim().length() < 10) {
-            papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
-            papFragmentBinding.edtphonenum.requestFocus();
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().length() < 10) {
+            papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
+            papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphonenum.getText().toString().trim().equals("0000000000")) {
-            papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
-            papFragmentBinding.edtphonenum.requestFocus();
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().equals("0000000000")) {
+            papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
+            papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
         } else if (papFragmentBinding.edtphysiciancity.getText().toString().trim().length() == 0) {
