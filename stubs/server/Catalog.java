@@ -104,10 +104,9 @@ class Catalog {
         if (m == null) {
             return reply("0", "Medication details not available.");
         }
+        // An unknown zip is refused by the price quote; the unit price here is then the list one.
         Zip zip = zip(r.get("zipCode"));
-        if (zip == null) {
-            return reply("0", "Service is not available at " + r.get("zipCode") + ".");
-        }
+        double factor = zip == null ? 1 : zip.PriceFactor;
         JsonArray forms = new JsonArray();
         for (Form f : m.Forms) {
             JsonArray dosages = new JsonArray();
@@ -118,7 +117,7 @@ class Catalog {
                     o.addProperty("RowID", p.RowID);
                     o.addProperty("NDC", p.NDC);
                     o.addProperty("Quantity", p.Quantity);
-                    o.addProperty("CustomQuantityUnitPrice", money(num(p.UnitPrice) * zip.PriceFactor));
+                    o.addProperty("CustomQuantityUnitPrice", money(num(p.UnitPrice) * factor));
                     o.addProperty("CustomQuantityUnitPriceHomeDelivery", p.UnitPrice.isEmpty() ? 0 : 1);
                     o.addProperty("DisplayQuantity", p.Quantity);
                     o.addProperty("DisplayQuantityFloat", p.DisplayQuantity);

@@ -149,7 +149,7 @@ class People {
     }
 
     /** The Dependent_info_helper record; billing and delivery are the dependant's own address. */
-    static JsonObject dependantRecord(Dependant d) {
+    private static JsonObject dependantRecord(Dependant d) {
         String state = Store.db.stateName(d.StateID);
         JsonObject o = new JsonObject();
         o.addProperty("FirstName", d.FirstName);

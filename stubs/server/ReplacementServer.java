@@ -74,6 +74,8 @@ public class ReplacementServer {
         Reminders.register(routes);
         Diabetic.register(routes);
         Leads.register(routes);
+        Checkout.register(routes);
+        History.register(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         // One thread serves every call, so the areas need no locking around Store.

@@ -1,23 +1,48 @@
 package com.dravelix;
 
+import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravelix.Fragment.MedicationDetailFragment;
-import com.dravelix.Fragment.SearchMedsListFragment;
-import com.dravelix.helper.SearchHelper;
-import com.dravelix.Adapter.SearchMedsAdapter;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import com.dravelix.Adapter.SearchMedsAdapter;
+import com.dravelix.Database.TableHelper;
+import com.dravelix.Fragment.AddPhysicianFragment;
+import com.dravelix.Fragment.InternationalPharmacyFragment;
+import com.dravelix.Fragment.InternationalTCFragment;
+import com.dravelix.Fragment.MedicationDetailFragment;
+import com.dravelix.Fragment.PAPFragment;
+import com.dravelix.Fragment.PAPTCFragment;
+import com.dravelix.Fragment.SearchMedsListFragment;
+import com.dravelix.helper.RetrofitAPI;
+import com.dravelix.helper.RetrofitHelper;
+
+import server.Store;
 
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
+import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+/** The PAP and international pharmacy requests, from a medicine's detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsTest {
 
@@ -27,24 +52,231 @@ public class LeadsTest {
     private MainActivity main;
 
     @Test
-    public void explore() {
+    public void papRequest() {
+        openPap();
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " openPap();");
+        terms(PAPTCFragment.class);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " terms(PAPTCFragment.class);");
+        assertTrue(text(main, R.id.txtreq).contains("Lantus"));
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertTrue(text(main, R.id.txtreq).contains('Lantu");
+        main.onBackPressed();
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " main.onBackPressed();");
+        shown(main, PAPFragment.class);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " shown(main, PAPFragment.class);");
+        otherPhysician("Dr. Ada Park", "4045550177");
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " otherPhysician('Dr. Ada Park', '4045550177');");
+        fillMember("alice@example.com");
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " fillMember('alice@example.com');");
+        choose(R.id.edtselectannual, "$20,001 to $25,000");
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " choose(R.id.edtselectannual, '$20,001 to $25,000')");
+        choose(R.id.edtselecthousehold, "$40,001 to $45,000");
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " choose(R.id.edtselecthousehold, '$40,001 to $45,00");
+        choose(R.id.edtselectnoofmember, "3");
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " choose(R.id.edtselectnoofmember, '3');");
+        tap(main, R.id.txtsubmitreq);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " tap(main, R.id.txtsubmitreq);");
+        Dialog done = success();
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " Dialog done = success();");
+        assertTrue(message(done).startsWith("Your PAP request submitted successfully."));
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertTrue(message(done).startsWith('Your PAP requ");
+
+        Store.Lead lead = Store.db.Leads.get(0);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " Store.Lead lead = Store.db.Leads.get(0);");
+        assertEquals("pap", lead.Kind);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertEquals('pap', lead.Kind);");
+        assertEquals(101, lead.UserID);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertEquals(101, lead.UserID);");
+        Map<String, String> f = lead.Fields;
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " Map<String, String> f = lead.Fields;");
+        assertEquals("70051", f.get("drugDetailId"));
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertEquals('70051', f.get('drugDetailId'));");
+        assertEquals("Dr. Ada Park|4045550177|Atlanta|11", f.get("physicianName") + "|" + f.get("physicianPhone")
+                + "|" + f.get("physicianCity") + "|" + f.get("stateId"));
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " + '|' + f.get('physicianCity') + '|' + f.get('stat");
+        assertEquals("Alice|Walker|alice@example.com|4045550101|09:30 AM", f.get("firstName") + "|"
+                + f.get("lastName") + "|" + f.get("email") + "|" + f.get("phone") + "|" + f.get("bestTimeToCall"));
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " + f.get('lastName') + '|' + f.get('email') + '|' +");
+        assertEquals("$20,001 to $25,000|$40,001 to $45,000|3", f.get("annualIncome") + "|"
+                + f.get("householdIncome") + "|" + f.get("householdMembers"));
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " + f.get('householdIncome') + '|' + f.get('househol");
+        done.findViewById(R.id.txtok).performClick();
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " done.findViewById(R.id.txtok).performClick();");
+        shown(main, SearchMedsListFragment.class);
+        System.out.println("DEBUG T " + System.currentTimeMillis() + " shown(main, SearchMedsListFragment.class);");
+    }
+
+    @Test
+    public void internationalRequest() {
         main = signIn("alice@example.com", "alice123");
+        detail("Lantus");
+        tap(main, R.id.txtinternationalrequest);
+        tap(main, R.id.txtinternationaladdtocart);
+        shown(main, InternationalPharmacyFragment.class);
+        terms(InternationalTCFragment.class);
+        main.onBackPressed();
+        shown(main, InternationalPharmacyFragment.class);
+
+        // A physician added inline, then picked from the list.
+        tap(main, R.id.edtselectphysician);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtaddphysician).performClick();
+        shown(main, AddPhysicianFragment.class);
+        type(main, R.id.edtphysicianname, "Dr. Omar Reyes");
+        type(main, R.id.edtphonenum, "4045550190");
+        type(main, R.id.edtaddress, "9 Clinic Road");
+        type(main, R.id.edtcity, "Decatur");
+        choose(R.id.edtstate, "Georgia");
+        type(main, R.id.edtzipcode, "30030");
+        tap(main, R.id.txtupdateprofile);
+        shown(main, InternationalPharmacyFragment.class);
+        choose(R.id.edtselectphysician, "Dr. Omar Reyes");
+
+        // The second option, 3 vials at $260.00.
+        ListView options = main.findViewById(R.id.medicinelist);
+        options.getAdapter().getView(1, null, options).findViewById(R.id.radiobtn).performClick();
+        fillMember("alice@example.com");
+        tap(main, R.id.txtsubmitreq);
+        Dialog done = success();
+        assertTrue(message(done).startsWith("Your international pharmacy request has been submitted."));
+
+        Store.Lead lead = Store.db.Leads.get(0);
+        assertEquals("international", lead.Kind);
+        assertEquals(101, lead.UserID);
+        Map<String, String> f = lead.Fields;
+        assertEquals("Dr. Omar Reyes|Dr. Omar Reyes|Lantus|260.00", f.get("physicianName") + "|"
+                + f.get("physicianAgain") + "|" + f.get("medicineName") + "|" + f.get("medicineCost"));
+        assertEquals("Alice|Walker|alice@example.com|4045550101|09:30 AM", f.get("firstName") + "|"
+                + f.get("lastName") + "|" + f.get("email") + "|" + f.get("phone") + "|" + f.get("bestTimeToCall"));
+        done.findViewById(R.id.txtok).performClick();
+        shown(main, SearchMedsListFragment.class);
+    }
+
+    @Test
+    public void papFormChecks() {
+        openPap();
+        tap(main, R.id.txtsubmitreq);
+        assertEquals(main.getString(R.string.str_plz_select_physician), error(R.id.txtselectphysician));
+
+        otherPhysician("Dr. Ada Park", "");
+        tap(main, R.id.txtsubmitreq);
+        assertEquals(main.getString(R.string.str_plz_fill_yr_phone), error(R.id.txtphysiciannum));
+
+        type(main, R.id.edtphysiciannum, "4045550177");
+        fillMember("alice@example");
+        tap(main, R.id.txtsubmitreq);
+        assertEquals(main.getString(R.string.str_plz_fill_valid_email), error(R.id.txtmemberemail));
+
+        type(main, R.id.edtmemberemail, "alice@example.com");
+        tap(main, R.id.txtsubmitreq);
+        assertEquals(main.getString(R.string.str_select_annual_income), error(R.id.txtselectannual));
+        assertTrue(Store.db.Leads.isEmpty());
+    }
+
+    @Test
+    public void requestsTheServerRefuses() throws Exception {
+        // Lisinopril is not in the programme; $100.00 is no Lantus option; a guest can't ask for one.
+        assertEquals("0", api().addPAPProcess("101", "0", "70011", "Dr. Ada Park", "4045550177", "Atlanta", "11",
+                "Alice", "Walker", "alice@example.com", "4045550101", "09:30 AM", "$1 to $5,000", "$1 to $5,000", "1",
+                "1").execute().body().statusCode);
+        assertEquals("0", api().internationalProcess("101", "Dr. Sarah Chen", "Dr. Sarah Chen", "Alice", "Walker",
+                "alice@example.com", "4045550101", "09:30 AM", "1", "100.00", "Lantus").execute().body().statusCode);
+        assertEquals("0", api().internationalProcess("guest", "Dr. Sarah Chen", "Dr. Sarah Chen", "Alice", "Walker",
+                "alice@example.com", "4045550101", "09:30 AM", "1", "95.00", "Lantus").execute().body().statusCode);
+        assertTrue(Store.db.Leads.isEmpty());
+    }
+
+    private void openPap() {
+        main = signIn("alice@example.com", "alice123");
+        detail("Lantus");
+        tap(main, R.id.txtpaprequest);
+        shown(main, PAPFragment.class);
+    }
+
+    /** Opens the medicine's detail from the Medication tab and waits for its prices. */
+    private void detail(String name) {
         tap(main, R.id.imgmedication);
         shown(main, SearchMedsListFragment.class);
         RecyclerView list = main.findViewById(R.id.categorylist);
         ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        SearchMedsAdapter a = (SearchMedsAdapter) list.getAdapter();
-        int pos = -1;
-        for (int i = 0; i < a.getItemCount(); i++) {
-            System.out.println("ROW " + i + " " + a.getItem(i).keyword);
-            if ("Lantus".equals(a.getItem(i).keyword)) pos = i;
+        SearchMedsAdapter adapter = (SearchMedsAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (name.equals(adapter.getItem(i).keyword)) {
+                int position = i;
+                list.scrollToPosition(position);
+                ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+                list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.laymain).performClick();
+            }
         }
-        final int p = pos;
-        list.scrollToPosition(p);
-        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
-        list.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.laymain).performClick();
         shown(main, MedicationDetailFragment.class);
-        ServerRule.waitFor(() -> main.findViewById(R.id.cardpap) != null && main.findViewById(R.id.cardpap).getVisibility() == View.VISIBLE);
-        System.out.println("PAP card visible");
+        ServerRule.waitFor(() -> main.findViewById(R.id.cardpap).getVisibility() == View.VISIBLE);
+    }
+
+    /** Taps the "Terms & Conditions" link under the form. */
+    private void terms(Class<? extends androidx.fragment.app.Fragment> type) {
+        TextView link = main.findViewById(R.id.txtclickby);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        shown(main, type);
+    }
+
+    /** Picks "Other" and types the physician in, with the state from the state list. */
+    private void otherPhysician(String name, String phone) {
+        tap(main, R.id.edtselectphysician);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtorderformyself).performClick();
+        type(main, R.id.edtphysicianname, name);
+        type(main, R.id.edtphysiciannum, phone);
+        type(main, R.id.edtphysiciancity, "Atlanta");
+        choose(R.id.edtphysicianstate, "Georgia");
+    }
+
+    private void fillMember(String email) {
+        type(main, R.id.edtmemberfname, "Alice");
+        type(main, R.id.edtmemberlname, "Walker");
+        type(main, R.id.edtmemberemail, email);
+        type(main, R.id.edtphonenum, "4045550101");
+        choose(R.id.edtselecttime, "09:30 AM");
+    }
+
+    /** Taps the picker field and, in the sheet it opens, the row showing this label. */
+    private void choose(int field, String label) {
+        if (field == R.id.edtstate || field == R.id.edtphysicianstate) {
+            ServerRule.waitFor(() -> !new TableHelper().getStateList(main).isEmpty());
+        }
+        tap(main, field);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ListView list = sheet.findViewById(R.id.itemlist) != null ? sheet.findViewById(R.id.itemlist)
+                : sheet.findViewById(R.id.physicianlist);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView text = row.findViewById(field == R.id.edtselectphysician ? R.id.qnty : R.id.txtsettime);
+            if (label.equals(text.getText().toString())) {
+                if (text.hasOnClickListeners()) {
+                    text.performClick();
+                } else {
+                    list.performItemClick(row, i, i);
+                }
+                break;
+            }
+        }
+        assertEquals(label, text(main, field));
+    }
+
+    private Dialog success() {
+        ServerRule.waitFor(() -> true);
+        System.out.println("DEBUG toast=" + AppFlow.toast() + " leads=" + Store.db.Leads.size() + " dlg=" + ShadowDialog.getLatestDialog()
+            + " err=" + ((TextInputLayout) main.findViewById(R.id.txtselectnoofmember)).getError() + "/" + ((TextInputLayout) main.findViewById(R.id.txtphonenum)).getError()+ "/" + ((TextInputLayout) main.findViewById(R.id.txtselecttime)).getError());
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtmsg) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private String error(int layoutId) {
+        return String.valueOf(((TextInputLayout) main.findViewById(layoutId)).getError());
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.txtmsg)).getText().toString();
+    }
+
+    private static RetrofitAPI api() {
+        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
     }
 }

@@ -1,6 +1,8 @@
 package com.dravelix;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,6 +19,7 @@ import com.dravelix.Fragment.UpdateProfileFragment;
 import com.dravelix.helper.AppPreferences;
 import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
+import com.dravelix.helper.StateHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,6 +88,8 @@ public class ProfileTest {
         assertEquals("https://plans.example.com/basic-formulary.pdf", browser.getDataString());
         row(main, "Membership Card");
         assertEquals("https://cards.example.com/M10001.pdf", shadowOf(main).getNextStartedActivity().getDataString());
+        row(main, "Rate Us");
+        assertEquals("market://details?id=com.dravelix", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -100,7 +105,7 @@ public class ProfileTest {
         tap(main, R.id.edtstate);
         ListView states = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
         int texas = 43;
-        assertEquals("Texas", ((com.dravelix.helper.StateHelper) states.getAdapter().getItem(texas)).state);
+        assertEquals("Texas", ((StateHelper) states.getAdapter().getItem(texas)).state);
         states.performItemClick(null, texas, texas);
         tap(main, R.id.txtupdateprofile);
         shown(main, MyProfileFragment.class);
@@ -123,7 +128,8 @@ public class ProfileTest {
         type(main, R.id.edtcurrentpassword, "wrong12");
         type(main, R.id.edtnewpassword, "newpass1");
         type(main, R.id.edtconfpassword, "newpass1");
-        main.findViewById(R.id.edtconfpassword).requestFocus();
+        // The field typed in last has the focus (Robolectric keeps it apart from requestFocus).
+        shadowOf(main).setCurrentFocus(main.findViewById(R.id.edtconfpassword));
         tap(main, R.id.txtsavenewpswd);
         ServerRule.waitFor(() -> "Old password is incorrect.".equals(toast()));
 
@@ -177,12 +183,15 @@ public class ProfileTest {
     @Test
     public void logOutLandsOnSignInAndGuestSeesSignInLink() {
         MainActivity main = profile("alice@example.com", "alice123");
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        notifications.notify(1, new Notification());
         row(main, "Logout");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.txtconfirm).performClick();
         next(main, SignInActivity.class);
         assertFalse(new AppPreferences(main).isLoginComplete());
         assertTrue(main.isFinishing());
+        assertEquals(0, shadowOf(notifications).size());
 
         MainActivity guest = open(MainActivity.class, null);
         tap(guest, R.id.imgprofile);

@@ -5,8 +5,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,6 +51,7 @@ import static com.dravelix.AppFlow.tap;
 import static com.dravelix.AppFlow.text;
 import static com.dravelix.AppFlow.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,8 +141,20 @@ public class ReminderTest {
         return m;
     }
 
+    /** Opens the inbox the way a tapped push message does. */
+    private static MainActivity inbox() {
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("type", "text"));
+        shown(main, NotificationFragment.class);
+        return main;
+    }
+
+    private static Store.Reminder saved(int patientId) {
+        return Store.db.Reminders.stream().filter(m -> m.PatientID == patientId).findFirst().orElse(null);
+    }
+
     @Test
     public void createdReminderIsListedAndDeleted() {
+        reminder(102, "Lisinopril", "09:00 AM", "7", "EST", 1);
         MainActivity main = reminders("alice@example.com", "alice123");
         ServerRule.waitFor(() -> main.findViewById(R.id.laynofound).getVisibility() == View.VISIBLE);
         addReminderFor(main, "lisinopril");
@@ -149,6 +167,7 @@ public class ReminderTest {
         tap(main, R.id.txtsetreminder);
         shown(main, MedicationReminderFragment.class);
         assertEquals("Reminder added successfully.", toast());
+        assertEquals("7,1", saved(101).ReminderDay);
 
         ServerRule.waitFor(() -> rows(main) == 1);
         View row = row(main, 0);
@@ -165,18 +184,22 @@ public class ReminderTest {
         ServerRule.waitFor(() -> "Reminder deleted successfully.".equals(toast()));
         assertEquals(0, rows(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.laynofound).getVisibility());
-        assertTrue(Store.db.Reminders.isEmpty());
+        assertNull(saved(101));
+        assertEquals("09:00 AM", saved(102).ReminderTimes);
     }
 
     @Test
     public void editReplacesTheReminder() {
         reminder(101, "Metformin", "08:00 AM,08:00 PM", "1,3,5", "MST", 1);
+        reminder(102, "Metformin", "09:00 AM", "7", "EST", 1);
         MainActivity main = reminders("alice@example.com", "alice123");
         ServerRule.waitFor(() -> rows(main) == 1);
         row(main, 0).findViewById(R.id.layclick).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgedit).performClick();
         shown(main, AddReminderFragment.class);
-        assertEquals("Update Reminder", text(main, R.id.txtsetreminder));
+        // The time zone list arrives after the stored values are shown.
+        ServerRule.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Mountain Time (US & Canada)", text(main, R.id.edtselecttimezone));
         assertEquals("Email", text(main, R.id.edtremindvia));
         assertEquals("08:00 PM", text(main, R.id.reminderTime2));
         tap(main, R.id.edtselecttimezone);
@@ -187,32 +210,32 @@ public class ReminderTest {
         shown(main, MedicationReminderFragment.class);
         assertEquals("Reminder Updated", toast());
 
-        assertEquals(1, Store.db.Reminders.size());
-        Store.Reminder saved = Store.db.Reminders.get(0);
-        assertEquals("08:00 AM", saved.ReminderTimes);
-        assertEquals("1,3", saved.ReminderDay);
-        assertEquals(0, saved.DayLight);
+        assertEquals(2, Store.db.Reminders.size());
+        assertEquals("08:00 AM", saved(101).ReminderTimes);
+        assertEquals("1,3", saved(101).ReminderDay);
+        assertEquals("09:00 AM", saved(102).ReminderTimes);
         ServerRule.waitFor(() -> rows(main) == 1);
         row(main, 0).findViewById(R.id.layclick).performClick();
         assertEquals("Arizona", shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txttimezone));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inboxPagesThroughTheServersNotificationsAndOpensOne() throws Exception {
         for (int i = 1; i <= 11; i++) {
             Reminders.notify(101, "Order placed", "Order " + i + " is being processed.");
         }
         File picture = File.createTempFile("offer", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap red = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Store.db.Notifications.get(0).ImgUrl = picture.toURI().toString();
         // A device starts the manifest's providers with the app; Robolectric doesn't.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        MainActivity main = signIn("alice@example.com", "alice123");
-        main.setFragmentVisible(new NotificationFragment());
-        shown(main, NotificationFragment.class);
+        signIn("alice@example.com", "alice123");
+        MainActivity main = inbox();
         ServerRule.waitFor(() -> rows(main) == 10);
         assertEquals("Order 11 is being processed.", shows(row(main, 0), R.id.txtdetails));
 
@@ -228,7 +251,11 @@ public class ReminderTest {
         welcome.findViewById(R.id.laymain).performClick();
         shown(main, NotificationDetailFragment.class);
         assertEquals("Show your member card at the pharmacy to save on your prescriptions.", text(main, R.id.txtdetails));
-        ServerRule.waitFor(() -> ((android.widget.ImageView) main.findViewById(R.id.imgdiaplay)).getDrawable() != null);
+        ImageView image = main.findViewById(R.id.imgdiaplay);
+        ServerRule.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(20, 10));
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)));
         tap(main, R.id.txttrackorder);
         assertEquals("https://www.example.com/member-card", shadowOf(main).getNextStartedActivity().getDataString());
     }
@@ -263,5 +290,56 @@ public class ReminderTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         shown(open(MainActivity.class, next), NotificationFragment.class);
+    }
+
+    @Test
+    public void reminderChecks() {
+        MainActivity main = signIn("alice@example.com", "alice123");
+        addReminderFor(main, "Atorvastatin");
+        // No day: refused by the form; no time: refused by the server.
+        tap(main, R.id.txtsunday);
+        tap(main, R.id.txtsetreminder);
+        assertEquals(main.getString(R.string.str_pz_select_reminder_days), toast());
+        tap(main, R.id.txtsaturday);
+        tap(main, R.id.txtsetreminder);
+        ServerRule.waitFor(() -> "Please select the reminder times.".equals(toast()));
+        assertTrue(Store.db.Reminders.isEmpty());
+
+        // A saved reminder leaves a "Medicine Reminder" notification, whose button opens the reminders.
+        tap(main, R.id.laytime1);
+        pick("09:30 PM");
+        tap(main, R.id.txtsetreminder);
+        shown(main, MedicationReminderFragment.class);
+        assertEquals("6", saved(101).ReminderDay);
+        MainActivity inbox = inbox();
+        ServerRule.waitFor(() -> rows(inbox) == 2);
+        View row = row(inbox, 0);
+        assertEquals("Medicine Reminder", shows(row, R.id.txttitle));
+        assertEquals("Set Reminder", shows(row, R.id.txttrackorder));
+        row.findViewById(R.id.txttrackorder).performClick();
+        shown(inbox, MedicationReminderFragment.class);
+    }
+
+    @Test
+    public void inboxChecks() {
+        Store.db.Notifications.clear();
+        signIn("alice@example.com", "alice123");
+        // An empty inbox answers "0" and shows the empty state.
+        MainActivity empty = inbox();
+        ServerRule.waitFor(() -> empty.findViewById(R.id.laynofound).getVisibility() == View.VISIBLE);
+
+        // Another user's and another group's notifications are not listed; the user's group's are.
+        Reminders.notify(102, "Order placed", "Bob's order.");
+        for (String group : new String[] {"PLUS200", "GRP100"}) {
+            Store.Notification n = new Store.Notification();
+            n.ID = Store.db.nextId();
+            n.MemberGroup = group;
+            n.Title = group + " news";
+            n.CreatedDate = "2024-02-01 10:00:00";
+            Store.db.Notifications.add(n);
+        }
+        MainActivity main = inbox();
+        ServerRule.waitFor(() -> rows(main) == 1);
+        assertEquals("GRP100 news", shows(row(main, 0), R.id.txttitle));
     }
 }

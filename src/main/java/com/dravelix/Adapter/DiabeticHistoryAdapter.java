@@ -24,6 +24,8 @@ import java.util.ArrayList;
  * nested list of that order's medicines.
  */
 public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistoryAdapter.ViewHolder> {
+    /** The value passed with a "View" (receipt) tap; a reorder tap passes the position. */
+    public static final int RECEIPT = -1;
     public ArrayList<DiabeticHistoryDetailHelper> historyHelpers = new ArrayList<>();
     public History_Diabetic_Adapter historyDiabeticAdapter;
     protected ClickListner clickListner;
@@ -107,6 +109,14 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
                 }
             }
         });
+        holder.txtview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListner != null) {
+                    clickListner.onClick(position, RECEIPT);
+                }
+            }
+        });
         holder.txtreorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,6 +149,7 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
         public TextView txtprice;
         public TextView txtreorder;
         public TextView txtviewdetail;
+        public TextView txtview;
         private NonScrollListView medicinelist;
         private CardView cardprepayselect;
 
@@ -151,6 +162,7 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
             txtprice = (TextView) itemView.findViewById(R.id.txtprice);
             txtreorder = (TextView) itemView.findViewById(R.id.txtreorder);
             txtviewdetail = (TextView) itemView.findViewById(R.id.txtviewdetail);
+            txtview = (TextView) itemView.findViewById(R.id.txtview);
             medicinelist = (NonScrollListView) itemView.findViewById(R.id.medicinelist);
             cardprepayselect = (CardView) itemView.findViewById(R.id.cardprepayselect);
         }

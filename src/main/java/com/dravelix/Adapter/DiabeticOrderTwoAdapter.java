@@ -135,7 +135,6 @@ public class DiabeticOrderTwoAdapter extends RecyclerView.Adapter<DiabeticOrderT
         AppHelper.setTypeFace(context,"SFProDisplayRegular.otf",holder.txtdeliveryadrress);
         AppHelper.setTypeFace(context,"SFProDisplayRegular.otf",holder.txtdeliverynumber);
         AppHelper.setTypeFace(context,"SFProDisplayRegular.otf",holder.edtshipping);
-        AppHelper.setTypeFace(context,"SFProDisplayRegular.otf",holder.txtshippinglabel);
 
         final DiabeticPackageHelper product = getItem(position);
        AppPreferences appPreferences=new AppPreferences(context);

@@ -409,7 +409,8 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
                         timezones = respo.timezoneHelpers;
                         timezoneListAdapter.removeall();
                         timezoneListAdapter.addItems(timezones);
-                        addReminderFragmentBinding.edtselecttimezone.setText(timezoneListAdapter.getItem(0).timeZoneName);
+                        // When editing, the stored zone that setValues showed stays in the field.
+                        addReminderFragmentBinding.edtselecttimezone.setText(fromUpdate ? medicine.timeZone : timezoneListAdapter.getItem(0).timeZoneName);
                         for (int i = 0; i < respo.timezoneHelpers.size(); i++) {
                             Gson gson = new Gson();
                             String json = gson.toJson(timezones);

@@ -41,8 +41,8 @@ import retrofit2.Response;
 
 /**
  * Shows the paged purchase history for diabetic orders, appending one page per scroll to the
- * bottom. It also handles reorder clicks (ClickListner) and row clicks that open the order summary
- * (ItemClickListener).
+ * bottom. It also handles reorder and receipt clicks (ClickListner) and row clicks that open the
+ * order summary (ItemClickListener).
  */
 public class DiabeticHistoryFragment extends BaseFragment implements ClickListner, ItemClickListener {
     private MainActivity mainActivity;
@@ -164,8 +164,8 @@ public class DiabeticHistoryFragment extends BaseFragment implements ClickListne
                                 if (isallproduct) {
                                     // A request is made only after one page response has set
                                     // isallproduct, and only while the new page number is not
-                                    // equal to totalpagecount.
-                                    if (currentPage != totalpagecount) {
+                                    // past totalpagecount.
+                                    if (currentPage <= totalpagecount) {
                                         getPurchaseHistorydList("" + currentPage);
                                     }
                                 }
@@ -334,7 +334,11 @@ public class DiabeticHistoryFragment extends BaseFragment implements ClickListne
     public void onClick(int position, int case_value) {
         AppHelper appHelper = new AppHelper();
         if (appHelper.isInternetAvailable(mainActivity)) {
-            reorderDiabeticCart(position);
+            if (case_value == DiabeticHistoryAdapter.RECEIPT) {
+                viewReciept(position);
+            } else {
+                reorderDiabeticCart(position);
+            }
         } else {
             setAPICall();
         }

@@ -428,13 +428,14 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                                 dosageHelperV1 = drugFormsDatumHelperV1.dosageHelperV1s.get(i);
                                 selectDosage = dosageHelperV1.getDosage();
                                 for (int j = 0; j < dosageHelperV1.dosagesDatumHelperV1s.size(); j++) {
-                                    // Each dosage entry is read at getDefaultDisplayItem(), not at
-                                    // j, so picking a dosage loads that dosage's default quantity
-                                    // row. That index must be within dosagesDatumHelperV1s or
-                                    // get() throws IndexOutOfBoundsException. If the list is empty
-                                    // the body never runs, and RowId, selectQty and selectNdc keep
-                                    // the previous dosage's values.
-                                    dosagesDatumHelperV1 = dosageHelperV1.dosagesDatumHelperV1s.get(dosageHelperV1.getDefaultDisplayItem());
+                                    // Only the quantity row flagged "1" is loaded, so picking a
+                                    // dosage loads that dosage's default quantity row. If none is
+                                    // flagged, RowId, selectQty and selectNdc keep the previous
+                                    // dosage's values.
+                                    if (!"1".equals(dosageHelperV1.dosagesDatumHelperV1s.get(j).getDefaultDisplayItem())) {
+                                        continue;
+                                    }
+                                    dosagesDatumHelperV1 = dosageHelperV1.dosagesDatumHelperV1s.get(j);
 
                                     selectQty = String.valueOf(dosagesDatumHelperV1.getQuantityFloat());
                                     RowId = String.valueOf(dosagesDatumHelperV1.getRowID());
@@ -2477,6 +2478,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
         bundle.putString("ZipCode", Zipcode);
         bundle.putString("DependantID", DependantID);
         MyCartFragment fragment = new MyCartFragment();
+        fragment.setArguments(bundle);
         // The cart type is set before the cart fragment is shown.
         Application.cartType = "medi";
         mainActivity.setFragmentVisible(fragment);
@@ -2491,7 +2493,8 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
         medicineID = args.getString("medicineID");
         categoryname = args.getString("categoryname");
         medicinename = args.getString("medicinename");
-        DependantID = args.getString("DependantID");
+        // A screen that sends no "DependantID" (the discount card list going back) means the user.
+        DependantID = args.getString("DependantID", "0");
         detail = args.getBoolean("detail");
         searchmedicine = args.getBoolean("searchmedicine");
         diabeticResultHelpers = (ArrayList<DiabeticResultHelper>) args.getSerializable("Diabeticlist");
@@ -2574,9 +2577,10 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
             StringBuilder jsonResults = new StringBuilder();
             try {
                 // The lookup filters by postal code and limits results to the United States, e.g.
-                // "?components=postal_code:10001|country:USA".
-                String str = "?components=postal_code:" + stringzipcode + "|country:USA";
-                StringBuilder sb = new StringBuilder("https://maps.googleapis.com/maps/api/geocode/json" + str + "&key=YOUR_GOOGLE_MAPS_API_KEY");
+                // "?components=postal_code:10001|country:USA", with the "|" encoded as URLs need.
+                String str = "?components=postal_code:" + stringzipcode + "%7Ccountry:USA";
+                // A server set by the system property dravelix.baseUrl also answers this lookup.
+                StringBuilder sb = new StringBuilder(System.getProperty("dravelix.baseUrl", "https://maps.googleapis.com/") + "maps/api/geocode/json" + str + "&key=YOUR_GOOGLE_MAPS_API_KEY");
                 URL url = new URL(sb.toString());
                 conn = (HttpURLConnection) url.openConnection();
                 InputStreamReader in = new InputStreamReader(conn.getInputStream());

@@ -149,8 +149,8 @@ public class MedicationHistoryFragment extends BaseFragment implements ClickList
                                     currentPage = currentPage + 1;
                                     if (isallproduct) {
                                         // A request is sent only while the advanced page number is
-                                        // still below totalpagecount.
-                                        if (currentPage < totalpagecount) {
+                                        // not past totalpagecount, so the last page is fetched too.
+                                        if (currentPage <= totalpagecount) {
                                             getPurchaseHistorylList(currentPage + "");
                                         }
                                     }

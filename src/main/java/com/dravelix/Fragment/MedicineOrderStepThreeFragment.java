@@ -417,7 +417,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                     if (keyDel == 0) {
                         if (((medicineOrderThreeFragmentBinding.edtnumber.getText().length() + 1) % 5) == 0) {
                             if (medicineOrderThreeFragmentBinding.edtnumber.getText().toString().split(" ").length <= 4) {
-                                medicineOrderThreeFragmentBinding.edtnumber.setText(medicineOrderThreeFragmentBinding.edtnumber.getText().toString().trim());
+                                medicineOrderThreeFragmentBinding.edtnumber.setText(medicineOrderThreeFragmentBinding.edtnumber.getText() + " ");
                                 medicineOrderThreeFragmentBinding.edtnumber.requestFocus();
                                 medicineOrderThreeFragmentBinding.edtnumber.setSelection(medicineOrderThreeFragmentBinding.edtnumber.getText().length());
                             }
@@ -968,6 +968,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                             medicineOrderThreeFragmentBinding.txtorderpayment.setEnabled(true);
                             medicineOrderThreeFragmentBinding.txtorderpayment.setAlpha(1f);
                             creditCardListOrderAdapter.setCardID(paymentHelperDetailsData);
+                            crediCardId = paymentHelperDetailsData.cardId + "";
                             creditCardListOrderAdapter.notifyDataSetChanged();
                             medicineOrderThreeFragmentBinding.edtname.setText("");
                             medicineOrderThreeFragmentBinding.edtnumber.setText("");

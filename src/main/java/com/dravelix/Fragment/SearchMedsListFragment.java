@@ -548,7 +548,7 @@ public class SearchMedsListFragment extends BaseFragment implements ItemClickLis
                     bundle.putString("medicinename", SearchMedsListFragment.this.adapter.getItem(position).keyword);
                     bundle.putString("medicineID", SearchMedsListFragment.this.adapter.getItem(position).medicineId);
                     bundle.putString("categoryname", SearchMedsListFragment.this.adapter.getItem(position).genericDrugName);
-                    bundle.putString("DependantID", String.valueOf(SearchMedsListFragment.this.adapter.getItem(position).dependantId));
+                    bundle.putString("DependantID", DependantID);
                     bundle.putString("ZipCode", "");
                     bundle.putBoolean("searchmedicine", true);
                     bundle.putParcelableArrayList("Diabeticlist", searchHelpers);

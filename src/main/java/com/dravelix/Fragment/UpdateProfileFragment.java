@@ -138,10 +138,10 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
         stateHelpers = new ArrayList<>();
         stateHelpers = new TableHelper().getStateList(mainActivity);
 
-        // States come from the local table first. The network is asked only when the table returns
-        // null and a connection exists.
+        // States come from the local table first. The network is asked only when the table is
+        // empty and a connection exists.
         if (appHelper.isInternetAvailable(mainActivity)) {
-            if (stateHelpers != null) {
+            if (!stateHelpers.isEmpty()) {
                 stateListAdapter.addItems(stateHelpers);
             } else {
                 GetStateList();

@@ -1,0 +1,303 @@
+package com.dravelix;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import com.dravelix.Database.TableHelper;
+import com.dravelix.Fragment.AddPharmacyFragment;
+import com.dravelix.Fragment.ChangeDeliveryFragment;
+import com.dravelix.Fragment.MainFragment;
+import com.dravelix.Fragment.MedicineOrderStepOneFragment;
+import com.dravelix.Fragment.MedicineOrderStepThreeFragment;
+import com.dravelix.Fragment.MedicineOrderStepTwoFragment;
+import com.dravelix.Fragment.MyCartFragment;
+import com.dravelix.Fragment.RxValetCardFragment;
+import com.dravelix.helper.RetrofitAPI;
+import com.dravelix.helper.RetrofitHelper;
+import com.dravelix.helper.StateHelper;
+
+import server.Billing;
+import server.Store;
+
+import static com.dravelix.AppFlow.shown;
+import static com.dravelix.AppFlow.signIn;
+import static com.dravelix.AppFlow.tap;
+import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.toast;
+import static com.dravelix.AppFlow.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The medication checkout: from the cart's checkout through order steps 1-3 to the placed order. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private MainActivity main;
+
+    @Test
+    public void stepOneRefusesLineWithoutPharmacy() {
+        cartLine("Home Delivery", "9.00");
+        checkout();
+        tap(main, R.id.txtstandard);
+        tap(main, R.id.txtorderprocess);
+        assertEquals("Please select Physician/Pharmacy for all home delivery medicine(s).", toast());
+
+        pickerOf(R.id.edtpharmacy).findViewById(R.id.txtaddphysician).performClick();
+        shown(main, AddPharmacyFragment.class);
+        type(main, R.id.edtpharmacyname, "Corner Drugs");
+        type(main, R.id.edtphonenum, "4045550160");
+        type(main, R.id.edtaddress, "3 Elm Street");
+        type(main, R.id.edtcity, "Atlanta");
+        pickState("Georgia");
+        type(main, R.id.edtzipcode, "30303");
+        tap(main, R.id.txtupdateprofile);
+        shown(main, MedicineOrderStepOneFragment.class);
+        pick(pickerOf(R.id.edtpharmacy), "Corner Drugs");
+        assertEquals("Corner Drugs", textIn(line(R.id.cartlist), R.id.edtpharmacy));
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+    }
+
+    @Test
+    public void stepTwoListsServerShippingAndEditsDelivery() {
+        cartLine("Home Delivery", "9.00");
+        checkout();
+        tap(main, R.id.txtstandard);
+        pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
+        line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
+        ListAdapter options = ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.itemlist)).getAdapter();
+        ArrayList<String> labels = new ArrayList<>();
+        for (int i = 0; i < options.getCount(); i++) {
+            labels.add(((TextView) options.getView(i, null, null).findViewById(R.id.txtsettime)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Standard Shipping (USPS) Free", "2-Day (FedEx) $29.99", "Overnight ($49.99)"), labels);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        line(R.id.cartlist).findViewById(R.id.imgedit).performClick();
+        shown(main, ChangeDeliveryFragment.class);
+        type(main, R.id.edtaddress, "99 Oak Lane");
+        tap(main, R.id.txtsavedeliveryadd);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        assertEquals("99 Oak Lane", Store.db.user("101").DeliveryAddress1);
+        assertTrue(textIn(line(R.id.cartlist), R.id.txtdeliveryadrress).startsWith("99 Oak Lane, Atlanta"));
+    }
+
+    @Test
+    public void walletOrderPlacedAndCartEmptied() {
+        cartLine("Retail", "12.50");
+        toStepThree();
+        ServerRule.waitFor(() -> text(main, R.id.txtavailablebal).equals("$25.00"));
+        tap(main, R.id.laywallet);
+        assertEquals("$0.00", text(main, R.id.txttotalamountprice));
+        pay();
+        ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
+        assertEquals(12.5, Store.db.user("101").WalletBalance, 0.001);
+        assertTrue(cartEmpty());
+        Store.Order order = Store.db.Orders.get(Store.db.Orders.size() - 1);
+        assertEquals("wallet", order.PaidVia);
+        assertEquals("Lipitor", order.Lines.get(0).DrugName);
+        assertEquals("SimpleScripts Rx Card", text(main, R.id.txtbackhome));
+        tap(main, R.id.txtbackhome);
+        shown(main, RxValetCardFragment.class);
+    }
+
+    @Test
+    public void cardOrderDeclinedThenPaid() {
+        cartLine("Home Delivery", "9.00");
+        checkout();
+        tap(main, R.id.txtstandard);
+        pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
+        line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
+        options.getAdapter().getView(1, null, options).findViewById(R.id.txtsettime).performClick();
+        tap(main, R.id.txtorderpayment);
+        shown(main, MedicineOrderStepThreeFragment.class);
+        assertEquals("$38.99", text(main, R.id.txttotalamountprice));
+
+        tap(main, R.id.txtaddcard);
+        tap(main, R.id.txthsacard);
+        for (char c : "4111111111111111".toCharArray()) {
+            ((TextView) main.findViewById(R.id.edtnumber)).append(String.valueOf(c));
+        }
+        type(main, R.id.edtname, "Alice Walker");
+        type(main, R.id.edtexpirydate, "12/" + (LocalDate.now().getYear() + 3) % 100);
+        type(main, R.id.edtcvv, "123");
+        tap(main, R.id.txtaddcreditcard);
+        ServerRule.waitFor(() -> Store.db.Cards.size() == 2);
+        Store.Card card = Store.db.Cards.get(1);
+        assertEquals(1, card.Hsa);
+
+        Dialog alert = pay();
+        ListView notices = alert.findViewById(R.id.lstviewShippingFree);
+        assertEquals("\u2022 Your order for SELF will take 2 business days.",
+                ((TextView) notices.getAdapter().getView(0, null, notices)).getText().toString());
+        ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Failed!"));
+        assertEquals("Your card was declined.", text(main, R.id.txtprocessdetail));
+        assertTrue(Store.db.Orders.isEmpty() && !cartEmpty());
+        tap(main, R.id.txtbackhome);
+
+        Billing.paid = true;
+        pay();
+        ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
+        Store.Order order = Store.db.Orders.get(0);
+        assertEquals(card.CardID, order.CardID);
+        assertEquals(38.99, order.CardCharged, 0.001);
+        assertEquals(301, order.Lines.get(0).PhysicianID);
+        assertEquals(25.0, Store.db.user("101").WalletBalance, 0.001);
+        tap(main, R.id.txtbackhome);
+        shown(main, MainFragment.class);
+    }
+
+    @Test
+    public void promoAndWalletRules() throws Exception {
+        assertEquals("This promo code has expired.", promo("OLD20", "20.00", "0").message);
+        assertEquals("This promo code is not valid for these items.", promo("HOME15", "20.00", "0").message);
+        assertEquals("You have already used this promo code.", promo("USED5", "20.00", "0").message);
+        // carol has not used USED5: a $5 flat discount on a $3 order is only $3.
+        assertEquals("3.00", api().CheckPromoCode("103", "USED5", "1", "3", "3.00", "0", "0")
+                .execute().body().promocodeHelper.get(0).discount);
+
+        cartLine("Retail", "27.00");
+        assertEquals("Insufficient wallet balance.", order("", "0", "1", "").message);
+        assertEquals("The promo discount has changed. Please apply the promo code again.",
+                order("SAVE10", "10.0", "1", "").message);
+        assertEquals("1", order("SAVE10", "2.7", "1", "").statusCode);
+        assertEquals(0.7, Store.db.user("101").WalletBalance, 0.001);
+        assertEquals(24.3, Store.db.Orders.get(0).OrderAmount, 0.001);
+    }
+
+    /** Puts a Lipitor line into alice's medication cart, as AddCart keeps it. */
+    private static void cartLine(String type, String price) {
+        Store.CartLine line = new Store.CartLine();
+        line.CartID = Store.db.nextId();
+        line.OwnerID = 101;
+        line.DrugDetailID = "70021";
+        line.MedicineID = "5002";
+        line.Keyword = "Lipitor";
+        line.Form = "Tablet";
+        line.Dosage = "20 mg";
+        line.Quantity = "30";
+        line.DisplayQuantityWithText = "30 Tablets";
+        line.Type = type;
+        line.OrderType = type;
+        line.OrderTypeInt = type.equals("Retail") ? "1" : "2";
+        line.DaysSupply = "30";
+        line.Price = price;
+        Store.db.CartLines.add(line);
+    }
+
+    /** Signs alice in and goes from the cart's medication tab to order step 1. */
+    private void checkout() {
+        main = signIn("alice@example.com", "alice123");
+        tap(main, R.id.imgcart);
+        shown(main, MyCartFragment.class);
+        ServerRule.waitFor(() -> ((RecyclerView) main.findViewById(R.id.medicinecartlist)).getAdapter().getItemCount() > 0);
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepOneFragment.class);
+    }
+
+    /** Through steps 1 and 2 of a cart that needs no choices there. */
+    private void toStepThree() {
+        checkout();
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        tap(main, R.id.txtorderpayment);
+        shown(main, MedicineOrderStepThreeFragment.class);
+    }
+
+    /** Taps the enabled pay button and confirms the payment alert, which is returned. */
+    private Dialog pay() {
+        assertTrue(main.findViewById(R.id.txtorderpayment).isEnabled());
+        tap(main, R.id.txtorderpayment);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        alert.findViewById(R.id.txtok).performClick();
+        return alert;
+    }
+
+    /** The first card of a list once laid out. */
+    private View line(int listId) {
+        ServerRule.waitFor(() -> ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(0) != null);
+        return ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Taps a field of the first order line and returns the picker it opens. */
+    private Dialog pickerOf(int fieldId) {
+        line(R.id.cartlist).findViewById(fieldId).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the picker's row with this name. */
+    private static void pick(Dialog picker, String name) {
+        ListView list = picker.findViewById(R.id.physicianlist);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.qnty);
+            if (row.getText().toString().equals(name)) {
+                row.performClick();
+            }
+        }
+        ServerRule.waitFor(() -> true);
+    }
+
+    private void pickState(String name) {
+        ServerRule.waitFor(() -> !new TableHelper().getStateList(main).isEmpty());
+        tap(main, R.id.edtstate);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((StateHelper) list.getAdapter().getItem(i)).state)) {
+                list.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    private static boolean cartEmpty() {
+        return Store.db.CartLines.stream().noneMatch(line -> line.OwnerID == 101);
+    }
+
+    private static String textIn(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static RetrofitHelper.ProcodeParser promo(String code, String retail, String home) throws Exception {
+        return api().CheckPromoCode("101", code, "1,2", "0", retail, home, "0").execute().body();
+    }
+
+    /** A wallet-only order (no card) of alice's one cart line, as step 3 sends it. */
+    private static RetrofitHelper.DefaultParser order(String code, String promoAmount, String useWallet, String cardId)
+            throws Exception {
+        ArrayList<String> one = new ArrayList<>(Arrays.asList("70021")), zero = new ArrayList<>(Arrays.asList("0")),
+                none = new ArrayList<>(Arrays.asList(""));
+        return api().medicationOrder("101", "AUTHORIZE.NET", "2", code, promoAmount, useWallet, cardId, "0", one, zero,
+                none, new ArrayList<>(Arrays.asList("27.00")), none, none, new ArrayList<>(), new ArrayList<>(Arrays.asList("30")),
+                none, zero, "", "", zero, none, none, zero, none, new ArrayList<>(Arrays.asList("Retail")), zero, zero, "1",
+                none, "0", zero, zero).execute().body();
+    }
+
+    private static RetrofitAPI api() {
+        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
+    }
+}
