@@ -2,7 +2,6 @@ package com.dravelix;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,18 +78,11 @@ public class CheckoutTest {
 
     @Test
     public void stepTwoListsServerShippingAndEditsDelivery() {
-        cartLine("Home Delivery", "9.00");
-        checkout();
-        tap(main, R.id.txtstandard);
-        pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
-        tap(main, R.id.txtorderprocess);
-        shown(main, MedicineOrderStepTwoFragment.class);
-        ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
-        line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
-        ListAdapter options = ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.itemlist)).getAdapter();
+        homeDeliveryToStepTwo();
+        ListView options = shippingOptions();
         ArrayList<String> labels = new ArrayList<>();
-        for (int i = 0; i < options.getCount(); i++) {
-            labels.add(((TextView) options.getView(i, null, null).findViewById(R.id.txtsettime)).getText().toString());
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            labels.add(textIn(options.getAdapter().getView(i, null, options), R.id.txtsettime));
         }
         assertEquals(Arrays.asList("Standard Shipping (USPS) Free", "2-Day (FedEx) $29.99", "Overnight ($49.99)"), labels);
         ShadowDialog.getLatestDialog().dismiss();
@@ -125,15 +117,8 @@ public class CheckoutTest {
 
     @Test
     public void cardOrderDeclinedThenPaid() {
-        cartLine("Home Delivery", "9.00");
-        checkout();
-        tap(main, R.id.txtstandard);
-        pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
-        tap(main, R.id.txtorderprocess);
-        shown(main, MedicineOrderStepTwoFragment.class);
-        ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
-        line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
-        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
+        homeDeliveryToStepTwo();
+        ListView options = shippingOptions();
         options.getAdapter().getView(1, null, options).findViewById(R.id.txtsettime).performClick();
         tap(main, R.id.txtorderpayment);
         shown(main, MedicineOrderStepThreeFragment.class);
@@ -148,23 +133,24 @@ public class CheckoutTest {
         type(main, R.id.edtexpirydate, "12/" + (LocalDate.now().getYear() + 3) % 100);
         type(main, R.id.edtcvv, "123");
         tap(main, R.id.txtaddcreditcard);
-        ServerRule.waitFor(() -> Store.db.Cards.size() == 2);
-        Store.Card card = Store.db.Cards.get(1);
+        ServerRule.waitFor(() -> main.findViewById(R.id.laycreditcard).getVisibility() == View.GONE);
+        Store.Card card = Store.db.Cards.get(Store.db.Cards.size() - 1);
         assertEquals(1, card.Hsa);
 
+        int orders = Store.db.Orders.size();
         Dialog alert = pay();
         ListView notices = alert.findViewById(R.id.lstviewShippingFree);
         assertEquals("\u2022 Your order for SELF will take 2 business days.",
-                ((TextView) notices.getAdapter().getView(0, null, notices)).getText().toString());
+                textIn(notices.getAdapter().getView(0, null, notices), android.R.id.text1));
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Failed!"));
         assertEquals("Your card was declined.", text(main, R.id.txtprocessdetail));
-        assertTrue(Store.db.Orders.isEmpty() && !cartEmpty());
+        assertTrue(Store.db.Orders.size() == orders && !cartEmpty());
         tap(main, R.id.txtbackhome);
 
         Billing.paid = true;
         pay();
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
-        Store.Order order = Store.db.Orders.get(0);
+        Store.Order order = Store.db.Orders.get(orders);
         assertEquals(card.CardID, order.CardID);
         assertEquals(38.99, order.CardCharged, 0.001);
         assertEquals(301, order.Lines.get(0).PhysicianID);
@@ -188,7 +174,7 @@ public class CheckoutTest {
                 order("SAVE10", "10.0", "1", "").message);
         assertEquals("1", order("SAVE10", "2.7", "1", "").statusCode);
         assertEquals(0.7, Store.db.user("101").WalletBalance, 0.001);
-        assertEquals(24.3, Store.db.Orders.get(0).OrderAmount, 0.001);
+        assertEquals(24.3, Store.db.Orders.get(Store.db.Orders.size() - 1).OrderAmount, 0.001);
     }
 
     /** Puts a Lipitor line into alice's medication cart, as AddCart keeps it. */
@@ -216,9 +202,27 @@ public class CheckoutTest {
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
-        ServerRule.waitFor(() -> ((RecyclerView) main.findViewById(R.id.medicinecartlist)).getAdapter().getItemCount() > 0);
+        RecyclerView cart = main.findViewById(R.id.medicinecartlist);
+        ServerRule.waitFor(() -> cart.getAdapter() != null && cart.getAdapter().getItemCount() > 0);
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepOneFragment.class);
+    }
+
+    /** Step 1 of a Home Delivery cart (script from the doctor, the saved physician), on to step 2. */
+    private void homeDeliveryToStepTwo() {
+        cartLine("Home Delivery", "9.00");
+        checkout();
+        tap(main, R.id.txtstandard);
+        pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+    }
+
+    /** Opens the shipping choice of the first delivery, once the options have arrived. */
+    private ListView shippingOptions() {
+        ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
+        line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
     }
 
     /** Through steps 1 and 2 of a cart that needs no choices there. */

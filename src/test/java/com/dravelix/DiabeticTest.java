@@ -1,5 +1,6 @@
 package com.dravelix;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -24,6 +26,7 @@ import com.dravelix.Fragment.DiabeticOrderStepTwoFragment;
 import com.dravelix.Fragment.DiabeticSuppyProgramFragment;
 import com.dravelix.Fragment.MainFragment;
 import com.dravelix.Fragment.MedicationDetailFragment;
+import com.dravelix.Fragment.MedicineOrderStepOneFragment;
 import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
@@ -104,6 +107,32 @@ public class DiabeticTest {
         assertEquals("$10.00", textIn(row(R.id.diabeticcartlist, 0), R.id.txtprice));
         assertEquals("$13.95", text(main, R.id.txttotalprice1));
         assertEquals("$10.00", text(main, R.id.txtorderprice1));
+    }
+
+    @Test
+    public void insulinProgrammeLineAsksToConfirmNoInsurance() {
+        Store.CartLine insulin = new Store.CartLine();
+        insulin.CartID = Store.db.nextId();
+        insulin.OwnerID = 101;
+        insulin.DrugDetailID = "70051";
+        insulin.MedicineID = "5005";
+        insulin.Keyword = "Lantus";
+        insulin.Quantity = "1";
+        insulin.Price = "35.00";
+        insulin.Type = "Home Delivery";
+        insulin.OrderTypeInt = "2";
+        insulin.InsulinMedProgram = 1;
+        Store.db.CartLines.add(insulin);
+        main = signIn("alice@example.com", "alice123");
+        tap(main, R.id.imgcart);
+        shown(main, MyCartFragment.class);
+        tap(main, R.id.laymadicine);
+        row(R.id.medicinecartlist, 0);
+        tap(main, R.id.txtorderprocess);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) popup.findViewById(R.id.txtmsg)).getText().toString().contains("DO NOT have commercial insurance"));
+        popup.findViewById(R.id.txtyes).performClick();
+        shown(main, MedicineOrderStepOneFragment.class);
     }
 
     @Test

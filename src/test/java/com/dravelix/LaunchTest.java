@@ -5,12 +5,13 @@ import com.dravelix.Fragment.MainFragment;
 import com.dravelix.Fragment.MyProfileFragment;
 import com.dravelix.Fragment.SearchMedsListFragment;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The start: the launcher's routes, and the shell's bottom bar. */
@@ -44,13 +45,18 @@ public class LaunchTest {
     @Test
     public void bottomBarShowsEachTabAndBackReturnsHome() {
         MainActivity main = AppFlow.signIn("alice@example.com", "alice123");
-        int[] tabs = {R.id.imgmedication, R.id.imgdiabetic, R.id.imgprofile};
-        Class<?>[] screens = {SearchMedsListFragment.class, DiabeticFragment.class, MyProfileFragment.class};
+        int[] tabs = {R.id.imgmedication, R.id.imgprofile};
+        Class<?>[] screens = {SearchMedsListFragment.class, MyProfileFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             AppFlow.tap(main, tabs[i]);
-            assertTrue(screens[i].isInstance(AppFlow.shown(main, screens[i].asSubclass(androidx.fragment.app.Fragment.class))));
+            AppFlow.shown(main, screens[i].asSubclass(Fragment.class));
             main.onBackPressed();
-            assertEquals(MainFragment.class, AppFlow.shown(main, MainFragment.class).getClass());
+            AppFlow.shown(main, MainFragment.class);
         }
+        // The diabetic tab's back closes the app, as its code says.
+        AppFlow.tap(main, R.id.imgdiabetic);
+        AppFlow.shown(main, DiabeticFragment.class);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

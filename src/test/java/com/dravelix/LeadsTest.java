@@ -185,8 +185,11 @@ public class LeadsTest {
     }
 
     private void openPap() {
+        System.out.println("DEBUG S " + System.currentTimeMillis());
         main = signIn("alice@example.com", "alice123");
+        System.out.println("DEBUG S " + System.currentTimeMillis());
         detail("Lantus");
+        System.out.println("DEBUG S " + System.currentTimeMillis());
         tap(main, R.id.txtpaprequest);
         shown(main, PAPFragment.class);
     }
@@ -206,8 +209,11 @@ public class LeadsTest {
                 list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.laymain).performClick();
             }
         }
+        System.out.println("DEBUG D " + System.currentTimeMillis());
         shown(main, MedicationDetailFragment.class);
-        ServerRule.waitFor(() -> main.findViewById(R.id.cardpap).getVisibility() == View.VISIBLE);
+        System.out.println("DEBUG D " + System.currentTimeMillis());
+        ServerRule.waitFor(() -> main.findViewById(R.id.cardpap).getVisibility() == View.VISIBLE
+                && !text(main, R.id.txtqtydetail).isEmpty());
     }
 
     /** Taps the "Terms & Conditions" link under the form. */
@@ -260,9 +266,6 @@ public class LeadsTest {
     }
 
     private Dialog success() {
-        ServerRule.waitFor(() -> true);
-        System.out.println("DEBUG toast=" + AppFlow.toast() + " leads=" + Store.db.Leads.size() + " dlg=" + ShadowDialog.getLatestDialog()
-            + " err=" + ((TextInputLayout) main.findViewById(R.id.txtselectnoofmember)).getError() + "/" + ((TextInputLayout) main.findViewById(R.id.txtphonenum)).getError()+ "/" + ((TextInputLayout) main.findViewById(R.id.txtselecttime)).getError());
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtmsg) != null);
         return ShadowDialog.getLatestDialog();

@@ -1,6 +1,11 @@
 package com.dravelix;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,16 +14,42 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import com.dravelix.Adapter.SearchMedsAdapter;
+import java.time.Duration;
+
+import com.dravelix.Database.TableHelper;
+import com.dravelix.Fragment.CommonMedsListFragment;
+import com.dravelix.Fragment.DiscountCardDetailFragment;
+import com.dravelix.Fragment.DiscountCardFragment;
 import com.dravelix.Fragment.MedicationDetailFragment;
+import com.dravelix.Fragment.MedicineOrderStepOneFragment;
+import com.dravelix.Fragment.MyCartFragment;
+import com.dravelix.Fragment.RxValetCardFragment;
 import com.dravelix.Fragment.SearchMedsListFragment;
+import com.dravelix.helper.AppPreferences;
+import com.dravelix.helper.RetrofitAPI;
+import com.dravelix.helper.RetrofitHelper;
 
+import server.Store;
+
+import static android.os.Looper.getMainLooper;
+import static com.dravelix.AppFlow.open;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
 import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.toast;
+import static com.dravelix.AppFlow.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The medicine jobs: search, categories, a medicine's detail and prices, add to cart, discount
+ * cards, my card and the medication cart; then the pricing and cart rules.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineTest {
 
@@ -28,38 +59,315 @@ public class MedicineTest {
     private MainActivity main;
 
     @Test
-    public void explore() {
+    public void searchFindsSeededMedicine() {
+        main = signIn("alice@example.com", "alice123");
+        tap(main, R.id.imgmedication);
+        RecyclerView list = main.findViewById(R.id.categorylist);
+        ServerRule.waitFor(() -> new TableHelper().getSearchMedicine(main).size() == 8);
+        type(main, R.id.edit_text_search, "atorva");
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0);
+        shown(main, MedicationDetailFragment.class);
+        assertEquals("Lipitor", text(main, R.id.txtheader));
+    }
+
+    @Test
+    public void categoryListsItsMedicines() {
+        main = signIn("alice@example.com", "alice123");
+        RecyclerView categories = main.findViewById(R.id.categorylist);
+        ServerRule.waitFor(() -> categories.getAdapter().getItemCount() == 5);
+        tapRow(categories, 2);
+        shown(main, CommonMedsListFragment.class);
+        assertEquals("Diabetes", text(main, R.id.txtheader));
+        RecyclerView medicines = main.findViewById(R.id.medslist);
+        assertEquals("Metformin", rowText(medicines, 0));
+        assertEquals("Lantus", rowText(medicines, 1));
+        tapRow(medicines, 0);
+        shown(main, MedicationDetailFragment.class);
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$6.60"));
+    }
+
+    @Test
+    public void detailPricesFollowQuantityAndZip() {
         main = signIn("alice@example.com", "alice123");
         detail("Lisinopril");
-        ServerRule.waitFor(() -> main.findViewById(R.id.cardretailpharmacy).getVisibility() == View.VISIBLE);
-        dump(main.getWindow().getDecorView(), "");
-        System.out.println("TOAST " + AppFlow.toast());
+        assertEquals("Atlanta, GA (30303)", text(main, R.id.txtlocationname));
+        assertEquals("$4.40", text(main, R.id.txtguaranteedchoiceprice));
+        assertEquals("$9.00", text(main, R.id.txt90tabletprice));
+
+        later();
+        tap(main, R.id.txtqtydetail);
+        pick("90 Tablets");
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$11.00"));
+
+        later();
+        changeZip("30030");
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$9.50"));
+        ServerRule.waitFor(() -> text(main, R.id.txtlocationname).equals("Decatur, GA (30030)"));
+
+        // 45 tablets by the unit, $0.11 each, at Decatur's 0.95.
+        later();
+        tap(main, R.id.txtqtydetail);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtcustomqty).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((TextView) custom.findViewById(R.id.edtqty)).setText("45");
+        custom.findViewById(R.id.txtconfirm).performClick();
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$4.70"));
+        assertEquals("45 Tablets", text(main, R.id.txtqtydetail));
     }
 
-    private void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            System.out.println(indent + main.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.empty : v.getId()) + ": " + ((TextView) v).getText());
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
-        }
+    @Test
+    public void addedLineAppearsInCartWithServerPrice() {
+        main = signIn("alice@example.com", "alice123");
+        detail("Amoxicillin");
+        tap(main, R.id.txtchoiseaddtocart);
+        shown(main, MyCartFragment.class);
+        RecyclerView lines = main.findViewById(R.id.medicinecartlist);
+        ServerRule.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertEquals("Amoxicillin", rowText(lines, 0));
+        assertEquals("$8.25", ((TextView) row(lines, 0).findViewById(R.id.txtprice)).getText().toString());
+        assertEquals("Medication (1)", cartText(R.id.txtmedication));
+        Store.CartLine line = Store.db.CartLines.get(0);
+        assertEquals("8.25|Retail|2900|70041", line.Price + "|" + line.Type + "|" + line.ScriptSaveGroupID + "|"
+                + line.DrugDetailID);
     }
 
+    @Test
+    public void savedDiscountCardShowsOnMyCard() {
+        main = signIn("alice@example.com", "alice123");
+        detail("Lisinopril");
+        tap(main, R.id.txtexploremore);
+        shown(main, DiscountCardFragment.class);
+        ListView pharmacies = main.findViewById(R.id.categorylist);
+        assertEquals(3, pharmacies.getAdapter().getCount());
+        View cheapest = pharmacies.getAdapter().getView(0, null, pharmacies);
+        assertEquals("$3.96", ((TextView) cheapest.findViewById(R.id.txtprice)).getText().toString());
+        cheapest.findViewById(R.id.txtgetcard).performClick();
+        shown(main, DiscountCardDetailFragment.class);
+        ServerRule.waitFor(() -> true);
+        assertEquals("Peachtree Drugs", text(main, R.id.txtpharmacyname1));
+        tap(main, R.id.laysignin);
+
+        shown(main, RxValetCardFragment.class);
+        ListView cards = main.findViewById(R.id.pharmacylist);
+        ServerRule.waitFor(() -> cards.getAdapter().getCount() == 1 && cards.getChildCount() == 1);
+        assertEquals("Lisinopril 10 mg Tablet", ((TextView) cards.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("Alice Walker", text(main, R.id.txtmembername));
+        // The seed order's retail line, on the network of its group 2900.
+        RecyclerView active = main.findViewById(R.id.activemedslistscriptclaim);
+        ServerRule.waitFor(() -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
+        assertEquals("Lisinopril 10 mg Tablet", ((TextView) row(active, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Main Street Pharmacy", ((TextView) row(active, 0).findViewById(R.id.txtpharmacyname)).getText().toString());
+
+        // The swipe menu's second button deletes the card.
+        ((ViewGroup) ((ViewGroup) cards.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
+        ServerRule.waitFor(() -> cards.getAdapter().getCount() == 0);
+        assertTrue(new TableHelper().getCardDetail(main, "101").isEmpty());
+    }
+
+    @Test
+    public void removedLineLeavesCart() throws Exception {
+        addToCart("101", "70011", 2, "30");
+        addToCart("101", "70041", 1, "30");
+        main = signIn("alice@example.com", "alice123");
+        tap(main, R.id.imgcart);
+        shown(main, MyCartFragment.class);
+        RecyclerView lines = main.findViewById(R.id.medicinecartlist);
+        ServerRule.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
+        assertEquals("Medication (2)", cartText(R.id.txtmedication));
+        assertEquals("$11.75", text(main, R.id.txttotalprice));
+
+        row(lines, 0).findViewById(R.id.imgdelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
+        ServerRule.waitFor(() -> cartText(R.id.txtmedication).equals("Medication (1)"));
+        assertEquals("$3.50", text(main, R.id.txttotalprice));
+        assertEquals(1, Store.db.CartLines.size());
+        assertEquals("1", new AppPreferences(main).getBadgecount());
+
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepOneFragment.class);
+    }
+
+    @Test
+    public void cartRules() throws Exception {
+        // The line keeps the quote's price, not the one the client sends.
+        RetrofitHelper.DiabeticDetailParser quote = api().getDiabeticDetail("101", "70011", "30", "0", "", "30303",
+                "5001", "0").execute().body();
+        String retailQuote = quote.diabeticPriceHelpers.get(0).getRetailQuoteID();
+        assertEquals("1", addCart("101", 1, "70011", "30", "0.01", "2900", retailQuote, "0").statusCode);
+        assertEquals("4.40", Store.db.CartLines.get(0).Price);
+        // Adding it again for the same person replaces the line; a stale quote is refused.
+        assertEquals("1", addCart("101", 1, "70011", "30", "4.40", "2900", retailQuote, "0").statusCode);
+        assertEquals("0", addCart("101", 1, "70012", "90", "4.40", "2900", retailQuote, "0").statusCode);
+        addToCart("101", "70041", 2, "90");
+        RetrofitHelper.Cart cart = api().GetCartList("101", "0").execute().body();
+        assertEquals("1|2|19.4", cart.statusCode + "|" + cart.result.get(0).totalItem + "|"
+                + cart.result.get(0).subTotal);
+        assertEquals("Alice Walker", cart.result.get(0).data.get(0).orderForName);
+
+        // Another member can't remove it; a guest can't add; an empty cart answers "0".
+        String cartId = cart.result.get(0).data.get(0).cartId;
+        assertEquals("0", api().RemoveCart("103", cartId).execute().body().statusCode);
+        assertEquals("0", addCart("guest", 1, "70011", "30", "4.40", "2900", retailQuote, "0").statusCode);
+        assertEquals("1", api().AllDeleteCart("101").execute().body().statusCode);
+        cart = api().GetCartList("101", "0").execute().body();
+        assertEquals("0|0", cart.statusCode + "|" + cart.result.get(0).totalItem);
+    }
+
+    @Test
+    public void unknownZipAsksAgainAndDeviceLocationFallsBack() {
+        main = signIn("alice@example.com", "alice123");
+        detail("Lisinopril");
+        later();
+        changeZip("99999");
+        ServerRule.waitFor(() -> "Service is not available at 99999.".equals(toast()));
+        ServerRule.waitFor(() -> zipDialog() != null);
+        TextView note = zipDialog().findViewById(R.id.txtzipnotexist);
+        assertEquals(View.VISIBLE, note.getVisibility());
+        assertEquals("Service is not available at 99999. Enter a valid zip code.", note.getText().toString());
+        assertEquals("$4.40", text(main, R.id.txtguaranteedchoiceprice));
+
+        // Without Google Play services the current location never comes; nothing breaks.
+        zipDialog().findViewById(R.id.txtsetcurrentlocation).performClick();
+        ServerRule.waitFor(() -> true);
+        shown(main, MedicationDetailFragment.class);
+    }
+
+    @Test
+    public void guestIsSentToSignIn() {
+        main = open(MainActivity.class, null);
+        detail("Lisinopril");
+        assertEquals("$4.00", text(main, R.id.txtguaranteedchoiceprice));
+        tap(main, R.id.txthomedeliveryaddtocart);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertTrue(Store.db.CartLines.isEmpty());
+    }
+
+    @Test
+    public void plusMemberOrdersForDependantAndClearsCart() {
+        Store.Dependant liam = new Store.Dependant();
+        liam.DependantID = 203;
+        liam.SponsorID = 103;
+        liam.Relationship = "Child";
+        liam.FirstName = "Liam";
+        liam.LastName = "Davis";
+        liam.DOB = "06/01/2016";
+        Store.db.Dependants.add(liam);
+        main = signIn("carol@example.com", "carol123");
+        ServerRule.waitFor(() -> new TableHelper().getDependent18List(main).size() == 1);
+        tap(main, R.id.imgmedication);
+        RecyclerView list = main.findViewById(R.id.categorylist);
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 8);
+        tapRow(list, 3);
+        Dialog who = ShadowDialog.getLatestDialog();
+        Spinner spinner = who.findViewById(R.id.order_spinner);
+        assertEquals("Liam Davis", spinner.getAdapter().getItem(1));
+        spinner.setSelection(1);
+        ServerRule.waitFor(() -> true);
+        who.findViewById(R.id.txtsave).performClick();
+        shown(main, MedicationDetailFragment.class);
+        ServerRule.waitFor(() -> main.findViewById(R.id.cardhomedeliveryplus).getVisibility() == View.VISIBLE);
+        tap(main, R.id.txthomedeliveryaddtocartplus);
+
+        shown(main, MyCartFragment.class);
+        ServerRule.waitFor(() -> Store.db.CartLines.size() == 1);
+        assertEquals(203, Store.db.CartLines.get(0).OrderFor);
+        ServerRule.waitFor(() -> cartText(R.id.txtmedication).equals("Medication (1)"));
+        tap(main, R.id.txtclearcart);
+        ServerRule.waitFor(() -> Store.db.CartLines.isEmpty());
+    }
+
+    /** Opens the medicine's detail from the Medication tab and waits for its prices. */
     private void detail(String name) {
         tap(main, R.id.imgmedication);
         shown(main, SearchMedsListFragment.class);
         RecyclerView list = main.findViewById(R.id.categorylist);
         ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        SearchMedsAdapter adapter = (SearchMedsAdapter) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (name.equals(adapter.getItem(i).keyword)) {
-                int position = i;
-                list.scrollToPosition(position);
-                ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-                list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.laymain).performClick();
+        type(main, R.id.edit_text_search, name);
+        tapRow(list, 0);
+        shown(main, MedicationDetailFragment.class);
+        ServerRule.waitFor(() -> !text(main, R.id.txtguaranteedchoiceprice).isEmpty());
+    }
+
+    /** Lets time pass as between a user's taps (the price request ignores taps within 100 ms). */
+    private static void later() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void changeZip(String zip) {
+        tap(main, R.id.txtchange);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edtzipcode)).setText(zip);
+        dialog.findViewById(R.id.txtsetlocation).performClick();
+        ServerRule.waitFor(() -> true);
+    }
+
+    /** The zip code dialog when it is showing. */
+    private static Dialog zipDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.txtzipnotexist) != null) {
+                return dialog;
             }
         }
-        shown(main, MedicationDetailFragment.class);
+        return null;
+    }
+
+    /** Taps the row showing this label in the latest list dialog. */
+    private void pick(String label) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View view = list.getAdapter().getView(i, null, list);
+            if (label.equals(((TextView) view.findViewById(R.id.txtsettime)).getText().toString())) {
+                list.performItemClick(view, i, i);
+            }
+        }
+        ServerRule.waitFor(() -> true);
+    }
+
+    /** A text of the cart screen (the shell's bottom bar has its own txtmedication). */
+    private String cartText(int id) {
+        return ((TextView) shown(main, MyCartFragment.class).getView().findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        row(list, position).findViewById(R.id.laymain).performClick();
+        ServerRule.waitFor(() -> true);
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        View row = row(list, position);
+        TextView title = row.findViewById(R.id.txttitle) != null ? row.findViewById(R.id.txttitle)
+                : row.findViewById(R.id.txtmedname);
+        return title.getText().toString();
+    }
+
+    /** Adds a retail (1) or home delivery (2) line through a fresh quote at Atlanta, as the app does. */
+    private static void addToCart(String userId, String drugDetailId, int type, String days) throws Exception {
+        RetrofitHelper.DiabeticDetailParser quote = api().getDiabeticDetail(userId, drugDetailId, "0", "0", "",
+                "30303", "", "0").execute().body();
+        String quoteId = type == 1 ? quote.diabeticPriceHelpers.get(0).getRetailQuoteID()
+                : quote.diabeticPriceHelpers.get(0).getHDQuoteID();
+        addCart(userId, type, drugDetailId, days, "0", type == 1 ? "2900" : "0", type == 1 ? quoteId : "",
+                type == 1 ? "" : quoteId);
+    }
+
+    private static RetrofitHelper.DefaultParser addCart(String userId, int type, String drugDetailId, String days,
+                                                        String price, String group, String retailQuote,
+                                                        String hdQuote) throws Exception {
+        return api().AddCart(userId, type, 30, drugDetailId, "2", days, "30", "0", "", price, "0", "30303", "",
+                group, "0", "", 0, 0, 0, "", "0", hdQuote, retailQuote).execute().body();
+    }
+
+    private static RetrofitAPI api() {
+        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
     }
 }

@@ -143,8 +143,6 @@ public class DiabeticListFragment extends BaseFragment implements ItemClickListe
             // The whole list travels on under the same "Diabeticlist" key that setArguments here
             // reads.
             bundle.putSerializable("Diabeticlist", diabeticResultHelpers);
-            // "0" is the signed-in user, as the search and common-medicines lists pass it.
-            bundle.putString("DependantID", "0");
             fragment.setArguments(bundle);
             mainActivity.setFragmentVisible(fragment);
             // Resets the views in case an earlier offline tap left the no-internet layout showing.
