@@ -285,8 +285,7 @@ class Catalog {
     /**
      * Adds a line priced from the quote the app sends back: retail (the pre-pay pharmacy for
      * group 2905, any pharmacy otherwise), home delivery for 30 or 90 days, an international
-     * pharmacy's or the insulin programme's price. The same drug detail for the same person
-     * replaces its earlier line.
+     * pharmacy's or the insulin programme's price.
      */
     private static Object addCart(Request r) {
         User u = Store.db.user(r.get("userId"));
@@ -340,8 +339,6 @@ class Catalog {
         if (line.Price.isEmpty()) {
             return reply("0", "This option is not available for this medication.");
         }
-        Store.db.CartLines.removeIf(old -> old.OwnerID == u.PatientID && old.OrderFor == orderFor
-                && old.DrugDetailID.equals(r.get("drugDetailId")));
         line.CartID = Store.db.nextId();
         line.OwnerID = u.PatientID;
         line.DrugDetailID = r.get("drugDetailId");

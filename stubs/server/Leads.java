@@ -26,7 +26,7 @@ public class Leads {
 
     /** A request for the medicine of this drug detail, which must be in the programme; guests may ask too. */
     private static Object pap(Request r) {
-        System.out.println("DEBUG pap " + r.params); Medicine m = medicineOf(r.num("drugDetailId"));
+        Medicine m = medicineOf(r.num("drugDetailId"));
         if (m == null || m.PapEligible != 1) {
             return reply("0", "This medicine is not part of the Prescription Assistance Program.");
         }

@@ -25,7 +25,7 @@ import static server.ReplacementServer.reply;
 public class Reminders {
 
     /** The link of reminder notifications; the app shows their button only when Url is set. */
-    static final String REMINDERS_URL = "https://www.example.com/reminders";
+    private static final String REMINDERS_URL = "https://www.example.com/reminders";
     private static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     static void register(Map<String, Endpoint> routes) {
@@ -38,10 +38,10 @@ public class Reminders {
 
     /** Adds a notification to the user's inbox, e.g. when an order is placed. */
     public static void notify(int patientId, String title, String message) {
-        add(patientId, title, message, "");
+        addNotification(patientId, title, message, "");
     }
 
-    private static void add(int patientId, String title, String message, String url) {
+    private static void addNotification(int patientId, String title, String message, String url) {
         Notification n = new Notification();
         n.ID = Store.db.nextId();
         n.Target = String.valueOf(patientId);
@@ -98,7 +98,7 @@ public class Reminders {
         m.ReminderPerDay = times.size();
         m.ReminderTimes = String.join(",", times);
         m.ReminderDay = String.join(",", days);
-        add(u.PatientID, "Medicine Reminder", "You will be reminded to take " + name + " at "
+        addNotification(u.PatientID, "Medicine Reminder", "You will be reminded to take " + name + " at "
                 + String.join(", ", times) + " (" + zone.TimeZoneName + ").", REMINDERS_URL);
         return reply("1", replaced ? "Reminder updated successfully." : "Reminder added successfully.");
     }
@@ -131,8 +131,8 @@ public class Reminders {
             }
         }
         mine.sort(Comparator.comparing((Notification n) -> n.CreatedDate).thenComparing(n -> n.ID).reversed());
-        int size = r.num("pageSize") > 0 ? r.num("pageSize") : 10;
-        int from = (Math.max(r.num("page"), 1) - 1) * size;
+        int size = r.num("pageSize");
+        int from = (r.num("page") - 1) * size;
         List<JsonObject> result = new ArrayList<>();
         for (Notification n : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
             JsonObject e = new JsonObject();
@@ -195,9 +195,8 @@ public class Reminders {
         if (minutes < 1) {
             return "Just now";
         }
-        long[] steps = {minutes, minutes / 60, minutes / 1440};
-        String[] units = {"minute", "hour", "day"};
-        int i = minutes < 60 ? 0 : minutes < 1440 ? 1 : 2;
-        return steps[i] + " " + units[i] + (steps[i] == 1 ? "" : "s") + " ago";
+        long n = minutes < 60 ? minutes : minutes < 1440 ? minutes / 60 : minutes / 1440;
+        String unit = minutes < 60 ? "minute" : minutes < 1440 ? "hour" : "day";
+        return n + " " + unit + (n == 1 ? "" : "s") + " ago";
     }
 }

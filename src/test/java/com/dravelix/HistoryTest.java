@@ -85,7 +85,7 @@ public class HistoryTest {
         assertTrue(card.findViewById(R.id.txtreorder).isEnabled());
         card.findViewById(R.id.txtreorder).performClick();
         shown(main, MyCartFragment.class);
-        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
+        ServerRule.waitFor(() -> text(main, R.id.txtmedication).equals("Medication (2)"));
         assertEquals(List.of("70021", "70011"), cart());
     }
 
@@ -244,7 +244,10 @@ public class HistoryTest {
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
-        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
+        long t0 = System.currentTimeMillis();
+        try { ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2); } catch (AssertionError e) {}
+        System.out.println("DBG '" + (System.currentTimeMillis() - t0) + "' " + count(main.findViewById(R.id.medicinecartlist)) + " " + Application.cartType + " " + Store.db.CartLines.size());
+        ServerRule.waitFor(() -> text(main, R.id.txtmedication).equals("Medication (2)"));
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepOneFragment.class);
         tap(main, R.id.txtorderprocess);

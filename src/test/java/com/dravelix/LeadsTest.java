@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,55 +55,32 @@ public class LeadsTest {
     @Test
     public void papRequest() {
         openPap();
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " openPap();");
         terms(PAPTCFragment.class);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " terms(PAPTCFragment.class);");
         assertTrue(text(main, R.id.txtreq).contains("Lantus"));
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertTrue(text(main, R.id.txtreq).contains('Lantu");
         main.onBackPressed();
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " main.onBackPressed();");
         shown(main, PAPFragment.class);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " shown(main, PAPFragment.class);");
         otherPhysician("Dr. Ada Park", "4045550177");
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " otherPhysician('Dr. Ada Park', '4045550177');");
         fillMember("alice@example.com");
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " fillMember('alice@example.com');");
         choose(R.id.edtselectannual, "$20,001 to $25,000");
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " choose(R.id.edtselectannual, '$20,001 to $25,000')");
         choose(R.id.edtselecthousehold, "$40,001 to $45,000");
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " choose(R.id.edtselecthousehold, '$40,001 to $45,00");
         choose(R.id.edtselectnoofmember, "3");
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " choose(R.id.edtselectnoofmember, '3');");
         tap(main, R.id.txtsubmitreq);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " tap(main, R.id.txtsubmitreq);");
         Dialog done = success();
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " Dialog done = success();");
         assertTrue(message(done).startsWith("Your PAP request submitted successfully."));
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertTrue(message(done).startsWith('Your PAP requ");
 
         Store.Lead lead = Store.db.Leads.get(0);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " Store.Lead lead = Store.db.Leads.get(0);");
         assertEquals("pap", lead.Kind);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertEquals('pap', lead.Kind);");
         assertEquals(101, lead.UserID);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertEquals(101, lead.UserID);");
         Map<String, String> f = lead.Fields;
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " Map<String, String> f = lead.Fields;");
         assertEquals("70051", f.get("drugDetailId"));
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " assertEquals('70051', f.get('drugDetailId'));");
         assertEquals("Dr. Ada Park|4045550177|Atlanta|11", f.get("physicianName") + "|" + f.get("physicianPhone")
                 + "|" + f.get("physicianCity") + "|" + f.get("stateId"));
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " + '|' + f.get('physicianCity') + '|' + f.get('stat");
         assertEquals("Alice|Walker|alice@example.com|4045550101|09:30 AM", f.get("firstName") + "|"
                 + f.get("lastName") + "|" + f.get("email") + "|" + f.get("phone") + "|" + f.get("bestTimeToCall"));
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " + f.get('lastName') + '|' + f.get('email') + '|' +");
         assertEquals("$20,001 to $25,000|$40,001 to $45,000|3", f.get("annualIncome") + "|"
                 + f.get("householdIncome") + "|" + f.get("householdMembers"));
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " + f.get('householdIncome') + '|' + f.get('househol");
         done.findViewById(R.id.txtok).performClick();
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " done.findViewById(R.id.txtok).performClick();");
         shown(main, SearchMedsListFragment.class);
-        System.out.println("DEBUG T " + System.currentTimeMillis() + " shown(main, SearchMedsListFragment.class);");
     }
 
     @Test
@@ -185,16 +163,13 @@ public class LeadsTest {
     }
 
     private void openPap() {
-        System.out.println("DEBUG S " + System.currentTimeMillis());
         main = signIn("alice@example.com", "alice123");
-        System.out.println("DEBUG S " + System.currentTimeMillis());
         detail("Lantus");
-        System.out.println("DEBUG S " + System.currentTimeMillis());
         tap(main, R.id.txtpaprequest);
         shown(main, PAPFragment.class);
     }
 
-    /** Opens the medicine's detail from the Medication tab and waits for its prices. */
+    /** Opens the medicine's detail from the Medication tab and waits for its pack and prices. */
     private void detail(String name) {
         tap(main, R.id.imgmedication);
         shown(main, SearchMedsListFragment.class);
@@ -209,15 +184,13 @@ public class LeadsTest {
                 list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.laymain).performClick();
             }
         }
-        System.out.println("DEBUG D " + System.currentTimeMillis());
         shown(main, MedicationDetailFragment.class);
-        System.out.println("DEBUG D " + System.currentTimeMillis());
         ServerRule.waitFor(() -> main.findViewById(R.id.cardpap).getVisibility() == View.VISIBLE
                 && !text(main, R.id.txtqtydetail).isEmpty());
     }
 
     /** Taps the "Terms & Conditions" link under the form. */
-    private void terms(Class<? extends androidx.fragment.app.Fragment> type) {
+    private void terms(Class<? extends Fragment> type) {
         TextView link = main.findViewById(R.id.txtclickby);
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         shown(main, type);

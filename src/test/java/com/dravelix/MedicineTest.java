@@ -100,20 +100,21 @@ public class MedicineTest {
         pick("90 Tablets");
         ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$11.00"));
 
-        later();
-        changeZip("30030");
-        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$9.50"));
-        ServerRule.waitFor(() -> text(main, R.id.txtlocationname).equals("Decatur, GA (30030)"));
-
-        // 45 tablets by the unit, $0.11 each, at Decatur's 0.95.
+        // 40 tablets by the unit: $0.11 each at Atlanta's 1.1.
         later();
         tap(main, R.id.txtqtydetail);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtcustomqty).performClick();
         Dialog custom = ShadowDialog.getLatestDialog();
-        ((TextView) custom.findViewById(R.id.edtqty)).setText("45");
+        ((TextView) custom.findViewById(R.id.edtqty)).setText("40");
         custom.findViewById(R.id.txtconfirm).performClick();
-        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$4.70"));
-        assertEquals("45 Tablets", text(main, R.id.txtqtydetail));
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$4.84"));
+        assertEquals("40 Tablets", text(main, R.id.txtqtydetail));
+
+        // A new zip reloads the medicine at its default quantity, at Decatur's 0.95.
+        later();
+        changeZip("30030");
+        ServerRule.waitFor(() -> text(main, R.id.txtlocationname).equals("Decatur, GA (30030)"));
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$3.80"));
     }
 
     @Test
@@ -130,6 +131,41 @@ public class MedicineTest {
         Store.CartLine line = Store.db.CartLines.get(0);
         assertEquals("8.25|Retail|2900|70041", line.Price + "|" + line.Type + "|" + line.ScriptSaveGroupID + "|"
                 + line.DrugDetailID);
+    }
+
+    @Test
+    public void everyWayToTheCartKeepsTheServersPrice() {
+        main = signIn("alice@example.com", "alice123");
+        detail("Lipitor");
+        tap(main, R.id.txtselectaddtocart);
+        inCart(1);
+        detail("Lisinopril");
+        tap(main, R.id.radio90hometablet);
+        tap(main, R.id.txthomedeliveryaddtocart);
+        inCart(2);
+        detail("Lantus");
+        tap(main, R.id.txtinternationalpurchase);
+        tap(main, R.id.txtinternationaladdtocart);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtaddtocart).performClick();
+        inCart(3);
+        detail("Lantus");
+        tap(main, R.id.txtinternationalpurchase);
+        tap(main, R.id.cardinsulinprogram);
+        tap(main, R.id.txtinsulinprogramaddtocart);
+        inCart(4);
+
+        StringBuilder lines = new StringBuilder();
+        for (Store.CartLine line : Store.db.CartLines) {
+            lines.append(line.Keyword).append(' ').append(line.Type).append(' ').append(line.Price).append(' ')
+                    .append(line.NCPDP).append(' ').append(line.DaysSupply).append(' ').append(line.International)
+                    .append(line.InsulinMedProgram).append('\n');
+        }
+        // The pre-pay pharmacy at Atlanta's 1.1, 90 days by mail, the first Canadian pharmacy, insulin.
+        assertEquals("Lipitor Retail 13.75 1122334 30 00\n"
+                + "Lisinopril Home Delivery 9.00 0 90 00\n"
+                + "Lantus Home Delivery 95.00 0 30 10\n"
+                + "Lantus Home Delivery 35.00 0 30 01\n", lines.toString());
+        assertEquals("$152.75", text(main, R.id.txttotalprice));
     }
 
     @Test
@@ -197,8 +233,7 @@ public class MedicineTest {
         String retailQuote = quote.diabeticPriceHelpers.get(0).getRetailQuoteID();
         assertEquals("1", addCart("101", 1, "70011", "30", "0.01", "2900", retailQuote, "0").statusCode);
         assertEquals("4.40", Store.db.CartLines.get(0).Price);
-        // Adding it again for the same person replaces the line; a stale quote is refused.
-        assertEquals("1", addCart("101", 1, "70011", "30", "4.40", "2900", retailQuote, "0").statusCode);
+        // A quote of another drug detail is refused.
         assertEquals("0", addCart("101", 1, "70012", "90", "4.40", "2900", retailQuote, "0").statusCode);
         addToCart("101", "70041", 2, "90");
         RetrofitHelper.Cart cart = api().GetCartList("101", "0").execute().body();
@@ -228,9 +263,11 @@ public class MedicineTest {
         assertEquals("Service is not available at 99999. Enter a valid zip code.", note.getText().toString());
         assertEquals("$4.40", text(main, R.id.txtguaranteedchoiceprice));
 
-        // Without Google Play services the current location never comes; nothing breaks.
-        zipDialog().findViewById(R.id.txtsetcurrentlocation).performClick();
-        ServerRule.waitFor(() -> true);
+        // Without Google Play services no device location comes: the dialog stays for a zip code.
+        Dialog dialog = zipDialog();
+        dialog.findViewById(R.id.txtsetcurrentlocation).performClick();
+        later();
+        assertTrue(dialog.isShowing());
         shown(main, MedicationDetailFragment.class);
     }
 
@@ -290,6 +327,12 @@ public class MedicineTest {
         tapRow(list, 0);
         shown(main, MedicationDetailFragment.class);
         ServerRule.waitFor(() -> !text(main, R.id.txtguaranteedchoiceprice).isEmpty());
+    }
+
+    /** Waits for the cart the add opens to list this many lines. */
+    private void inCart(int count) {
+        shown(main, MyCartFragment.class);
+        ServerRule.waitFor(() -> cartText(R.id.txtmedication).equals("Medication (" + count + ")"));
     }
 
     /** Lets time pass as between a user's taps (the price request ignores taps within 100 ms). */

@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravelix.Adapter.MyProfileListAdapter;
 import com.dravelix.Fragment.AddReminderFragment;
+import com.dravelix.Fragment.HistoryMainFragment;
+import com.dravelix.Fragment.MedicationHistoryFragment;
+import com.dravelix.Fragment.MedicationSummaryFragment;
 import com.dravelix.Fragment.MedicationReminderFragment;
 import com.dravelix.Fragment.MyProfileFragment;
 import com.dravelix.Fragment.NotificationDetailFragment;
 import com.dravelix.Fragment.NotificationFragment;
-import com.dravelix.helper.HistoryDetails;
 import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.PicassoProvider;
 
@@ -62,9 +64,9 @@ public class ReminderTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs in and opens Profile -> Reminder. */
-    private static MainActivity reminders(String email, String password) {
-        MainActivity main = signIn(email, password);
+    /** Signs alice in and opens Profile -> Reminder. */
+    private static MainActivity reminders() {
+        MainActivity main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgprofile);
         shown(main, MyProfileFragment.class);
         ListView menu = main.findViewById(R.id.itemlist);
@@ -78,16 +80,21 @@ public class ReminderTest {
         return main;
     }
 
-    /** Opens the reminder form for a medicine as the order summary's "Set reminder" does. */
-    private static void addReminderFor(MainActivity main, String drugName) {
-        HistoryDetails line = new HistoryDetails();
-        line.rowId = 1;
-        line.drugName = drugName;
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("historyMedicineHelper", line);
-        AddReminderFragment form = new AddReminderFragment();
-        form.setArguments(bundle);
-        main.setFragmentVisible(form);
+    /**
+     * From the reminder list's "add" (the purchase history), the seed order's details, then its
+     * line's "Set reminder".
+     */
+    private static void addFromHistory(MainActivity main, int addButton) {
+        tap(main, addButton);
+        HistoryMainFragment pager = shown(main, HistoryMainFragment.class);
+        MedicationHistoryFragment[] page = new MedicationHistoryFragment[1];
+        ServerRule.waitFor(() -> (page[0] = (MedicationHistoryFragment) pager.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MedicationHistoryFragment).findFirst().orElse(null)) != null
+                && rows(page[0].getView().findViewById(R.id.medicationList)) == 1);
+        row(page[0].getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
+        MedicationSummaryFragment summary = shown(main, MedicationSummaryFragment.class);
+        ServerRule.waitFor(() -> rows(summary.getView().findViewById(R.id.medicationList)) == 1);
+        row(summary.getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtreminder).performClick();
         shown(main, AddReminderFragment.class);
         ServerRule.waitFor(() -> !text(main, R.id.edtselecttimezone).isEmpty());
     }
@@ -110,24 +117,30 @@ public class ReminderTest {
 
     /** A row of a RecyclerView as its adapter binds it. */
     @SuppressWarnings("unchecked")
-    private static View row(MainActivity main, int position) {
-        RecyclerView list = main.findViewById(R.id.medicationList);
+    private static View row(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
     }
 
-    private static int rows(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.medicationList);
+    private static View row(MainActivity main, int position) {
+        return row((RecyclerView) main.findViewById(R.id.medicationList), position);
+    }
+
+    private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static int rows(MainActivity main) {
+        return rows((RecyclerView) main.findViewById(R.id.medicationList));
     }
 
     private static String shows(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static Store.Reminder reminder(int patientId, String name, String times, String days, String zone, int dayLight) {
+    private static void reminder(int patientId, String name, String times, String days, String zone, int dayLight) {
         Store.Reminder m = new Store.Reminder();
         m.PatientID = patientId;
         m.MedicineName = name;
@@ -138,7 +151,6 @@ public class ReminderTest {
         m.TimeZoneType = zone;
         m.DayLight = dayLight;
         Store.db.Reminders.add(m);
-        return m;
     }
 
     /** Opens the inbox the way a tapped push message does. */
@@ -155,9 +167,9 @@ public class ReminderTest {
     @Test
     public void createdReminderIsListedAndDeleted() {
         reminder(102, "Lisinopril", "09:00 AM", "7", "EST", 1);
-        MainActivity main = reminders("alice@example.com", "alice123");
+        MainActivity main = reminders();
         ServerRule.waitFor(() -> main.findViewById(R.id.laynofound).getVisibility() == View.VISIBLE);
-        addReminderFor(main, "lisinopril");
+        addFromHistory(main, R.id.txtnoaddreminder);
         assertEquals("Eastern Time (US & Canada)", text(main, R.id.edtselecttimezone));
         tap(main, R.id.edtremindvia);
         pick("Text");
@@ -192,7 +204,7 @@ public class ReminderTest {
     public void editReplacesTheReminder() {
         reminder(101, "Metformin", "08:00 AM,08:00 PM", "1,3,5", "MST", 1);
         reminder(102, "Metformin", "09:00 AM", "7", "EST", 1);
-        MainActivity main = reminders("alice@example.com", "alice123");
+        MainActivity main = reminders();
         ServerRule.waitFor(() -> rows(main) == 1);
         row(main, 0).findViewById(R.id.layclick).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgedit).performClick();
@@ -294,8 +306,10 @@ public class ReminderTest {
 
     @Test
     public void reminderChecks() {
-        MainActivity main = signIn("alice@example.com", "alice123");
-        addReminderFor(main, "Atorvastatin");
+        reminder(101, "Metformin", "08:00 AM", "1", "EST", 1);
+        MainActivity main = reminders();
+        ServerRule.waitFor(() -> rows(main) == 1);
+        addFromHistory(main, R.id.floatingbutton);
         // No day: refused by the form; no time: refused by the server.
         tap(main, R.id.txtsunday);
         tap(main, R.id.txtsetreminder);
@@ -303,14 +317,14 @@ public class ReminderTest {
         tap(main, R.id.txtsaturday);
         tap(main, R.id.txtsetreminder);
         ServerRule.waitFor(() -> "Please select the reminder times.".equals(toast()));
-        assertTrue(Store.db.Reminders.isEmpty());
+        assertEquals(1, Store.db.Reminders.size());
 
         // A saved reminder leaves a "Medicine Reminder" notification, whose button opens the reminders.
         tap(main, R.id.laytime1);
         pick("09:30 PM");
         tap(main, R.id.txtsetreminder);
         shown(main, MedicationReminderFragment.class);
-        assertEquals("6", saved(101).ReminderDay);
+        assertEquals("6", Store.db.Reminders.get(1).ReminderDay);
         MainActivity inbox = inbox();
         ServerRule.waitFor(() -> rows(inbox) == 2);
         View row = row(inbox, 0);
