@@ -304,7 +304,8 @@ class Catalog {
             return reply("0", "Please choose who this order is for.");
         }
         CartLine line = new CartLine();
-        line.Price = "";
+        line.NCPDP = "0";
+        line.ScriptSaveSelectPrice = "0";
         if (r.num("insulinMedProgram") == 1) {
             for (Insulin i : m.Insulin) {
                 if (i.HandlingChargeIndex == r.num("handlingChargeIndex")) {
@@ -326,9 +327,12 @@ class Catalog {
             line.International = "1";
             line.InternationalCompany = r.get("internationalCompany");
         } else if (r.num("orderType") == 1) {
-            boolean prePay = r.get("scriptSaveGroupId").equals("2905");
-            line.Price = prePay ? quote.PrePay : quote.Retail;
-            line.NCPDP = prePay ? quote.PrePayNCPDP : "0";
+            if (r.get("scriptSaveGroupId").equals("2905")) {
+                line.Price = quote.PrePay;
+                line.NCPDP = quote.PrePayNCPDP;
+            } else {
+                line.Price = quote.Retail;
+            }
             line.ScriptSaveSelectPrice = line.Price;
             line.ActualPrice = quote.ActualRetail;
         } else {

@@ -199,6 +199,9 @@ public class CheckoutTest {
 
     /** Signs alice in and goes from the cart's medication tab to order step 1. */
     private void checkout() {
+        // The cart opens on the last tab used; a started app's is medication, but earlier tests in
+        // this JVM may have left the diabetic one.
+        Application.cartType = Application.CartTypes.MEDI;
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);

@@ -85,7 +85,7 @@ public class HistoryTest {
         assertTrue(card.findViewById(R.id.txtreorder).isEnabled());
         card.findViewById(R.id.txtreorder).performClick();
         shown(main, MyCartFragment.class);
-        ServerRule.waitFor(() -> text(main, R.id.txtmedication).equals("Medication (2)"));
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
         assertEquals(List.of("70021", "70011"), cart());
     }
 
@@ -129,10 +129,18 @@ public class HistoryTest {
     }
 
     @Test
-    public void diabeticHistoryShowsTheReceiptSheetAndReordersAnOrder() {
+    public void diabeticHistoryPagesToTheLastOrderShowsItsReceiptAndReordersIt() {
         Store.Order placed = placeDiabeticOrder();
-        RecyclerView list = diabeticHistory().getView().findViewById(R.id.medicationList);
-        View card = row(list, 0);
+        for (int i = 0; i < 10; i++) {
+            storedOrder("diabetic", "5.00");
+        }
+        DiabeticHistoryFragment history = diabeticHistory();
+        RecyclerView list = history.getView().findViewById(R.id.medicationList);
+        ServerRule.waitFor(() -> count(list) == 10);
+        NestedScrollView scroll = history.getView().findViewById(R.id.scrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        ServerRule.waitFor(() -> count(list) == 11);
+        View card = row(list, 10);
         assertEquals("$13.95", textIn(card, R.id.txtprice));
         ListView items = card.findViewById(R.id.medicinelist);
         assertEquals("Lancets", textIn(items.getAdapter().getView(0, null, items), R.id.txtDrugDescription));
@@ -244,10 +252,8 @@ public class HistoryTest {
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
-        long t0 = System.currentTimeMillis();
-        try { ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2); } catch (AssertionError e) {}
-        System.out.println("DBG '" + (System.currentTimeMillis() - t0) + "' " + count(main.findViewById(R.id.medicinecartlist)) + " " + Application.cartType + " " + Store.db.CartLines.size());
-        ServerRule.waitFor(() -> text(main, R.id.txtmedication).equals("Medication (2)"));
+        tap(main, R.id.laymadicine);
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepOneFragment.class);
         tap(main, R.id.txtorderprocess);

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import com.dravelix.Database.TableHelper;
+import com.dravelix.Fragment.ChangeBillingFragment;
 import com.dravelix.Fragment.CommonMedsListFragment;
 import com.dravelix.Fragment.DiscountCardDetailFragment;
 import com.dravelix.Fragment.DiscountCardFragment;
@@ -94,6 +95,17 @@ public class MedicineTest {
         assertEquals("Atlanta, GA (30303)", text(main, R.id.txtlocationname));
         assertEquals("$4.40", text(main, R.id.txtguaranteedchoiceprice));
         assertEquals("$9.00", text(main, R.id.txt90tabletprice));
+
+        // Another dosage, then back: each comes with its own default quantity.
+        later();
+        tap(main, R.id.txtdosdetail);
+        pick("20 mg");
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$5.50"));
+        later();
+        tap(main, R.id.txtdosdetail);
+        pick("10 mg");
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$4.40"));
+        assertEquals("30 Tablets", text(main, R.id.txtqtydetail));
 
         later();
         tap(main, R.id.txtqtydetail);
@@ -174,6 +186,12 @@ public class MedicineTest {
         detail("Lisinopril");
         tap(main, R.id.txtexploremore);
         shown(main, DiscountCardFragment.class);
+        // Back reopens the medicine (it sends no dependant: the user's own prices).
+        main.onBackPressed();
+        shown(main, MedicationDetailFragment.class);
+        ServerRule.waitFor(() -> text(main, R.id.txtdiscountstartingprice).equals("$3.96"));
+        tap(main, R.id.txtexploremore);
+        shown(main, DiscountCardFragment.class);
         ListView pharmacies = main.findViewById(R.id.categorylist);
         assertEquals(3, pharmacies.getAdapter().getCount());
         View cheapest = pharmacies.getAdapter().getView(0, null, pharmacies);
@@ -223,6 +241,20 @@ public class MedicineTest {
 
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepOneFragment.class);
+    }
+
+    @Test
+    public void checkoutAsksForMissingBillingAddress() throws Exception {
+        Store.db.user("101").BillingAddress1 = "";
+        addToCart("101", "70011", 2, "30");
+        main = signIn("alice@example.com", "alice123");
+        tap(main, R.id.imgcart);
+        inCart(1);
+        tap(main, R.id.txtorderprocess);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("Billing Address", ((TextView) prompt.findViewById(R.id.txttitle)).getText().toString());
+        prompt.findViewById(R.id.txtyes).performClick();
+        shown(main, ChangeBillingFragment.class);
     }
 
     @Test
@@ -306,7 +338,7 @@ public class MedicineTest {
         ServerRule.waitFor(() -> true);
         who.findViewById(R.id.txtsave).performClick();
         shown(main, MedicationDetailFragment.class);
-        ServerRule.waitFor(() -> main.findViewById(R.id.cardhomedeliveryplus).getVisibility() == View.VISIBLE);
+        ServerRule.waitFor(() -> !text(main, R.id.txthdtotaldue).isEmpty());
         tap(main, R.id.txthomedeliveryaddtocartplus);
 
         shown(main, MyCartFragment.class);

@@ -367,6 +367,7 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
             @Override
             public void onClick(DiaInternationPharmacyDatumHelper dependentListHelper, int position) {
                 dia_international_screen_medication_adapter.setDependentID(dependentListHelper);
+                onClickinternational(position, false);
                 dia_international_screen_medication_adapter.notifyDataSetChanged();
             }
         });

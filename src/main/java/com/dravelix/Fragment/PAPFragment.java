@@ -782,19 +782,19 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
             papFragmentBinding.edtphysicianname.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphonenum.getText().toString().trim().length() == 0) {
-            papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.str_plz_fill_yr_phone));
-            papFragmentBinding.edtphonenum.requestFocus();
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().length() == 0) {
+            papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_yr_phone));
+            papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphonenum.getText().toString().trim().length() < 10) {
-            papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
-            papFragmentBinding.edtphonenum.requestFocus();
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().length() < 10) {
+            papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
+            papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphonenum.getText().toString().trim().equals("0000000000")) {
-            papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
-            papFragmentBinding.edtphonenum.requestFocus();
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().equals("0000000000")) {
+            papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
+            papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
         } else if (papFragmentBinding.edtphysiciancity.getText().toString().trim().length() == 0) {
