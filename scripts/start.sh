@@ -11,4 +11,4 @@ java -cp "target/classes:$(cat target/classpath.txt)" server.ReplacementServer "
 server=$!
 trap 'kill $server' EXIT
 mvn -B -q surefire:test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
-    -DappArgs="-Ddravelix.baseUrl=http://127.0.0.1:$port/"
+    -DappArgs="-Ddravelix.baseUrl=http://127.0.0.1:$port/ -Ddravelix.geocodeUrl=http://127.0.0.1:$port/maps/api/geocode/json"

@@ -68,7 +68,7 @@ class Catalog {
         return lines;
     }
 
-    /** The medicines of a category ("" or null for all) as the app's SearchHelper. */
+    /** The medicines of a category (null for all) as the app's SearchHelper. */
     private static List<JsonObject> medicines(String category) {
         List<JsonObject> items = new ArrayList<>();
         for (Medicine m : Store.db.Medicines) {
@@ -439,7 +439,8 @@ class Catalog {
                     continue;
                 }
                 JsonObject o = new JsonObject();
-                o.addProperty("DrugDescription", (line.DrugName + " " + line.Dosage + " " + line.Form).replaceAll("\\s+", " ").trim());
+                String description = line.DrugName + " " + line.Dosage + " " + line.Form;
+                o.addProperty("DrugDescription", description.replaceAll("\\s+", " ").trim());
                 o.addProperty("OrderID", order.OrderID);
                 o.addProperty("OrderDate", order.OrderDate);
                 if (order.Kind.equals("diabetic")) {

@@ -22,11 +22,13 @@ import com.dravelix.Database.TableHelper;
 import com.dravelix.Fragment.AddPharmacyFragment;
 import com.dravelix.Fragment.ChangeDeliveryFragment;
 import com.dravelix.Fragment.MainFragment;
+import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Fragment.MedicineOrderStepOneFragment;
 import com.dravelix.Fragment.MedicineOrderStepThreeFragment;
 import com.dravelix.Fragment.MedicineOrderStepTwoFragment;
 import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.Fragment.RxValetCardFragment;
+import com.dravelix.Fragment.SearchMedsListFragment;
 import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
 import com.dravelix.helper.StateHelper;
@@ -54,8 +56,7 @@ public class CheckoutTest {
 
     @Test
     public void stepOneRefusesLineWithoutPharmacy() {
-        cartLine("Home Delivery", "9.00");
-        checkout();
+        checkout("Lipitor", R.id.radio30hometablet, R.id.txthomedeliveryaddtocart);
         tap(main, R.id.txtstandard);
         tap(main, R.id.txtorderprocess);
         assertEquals("Please select Physician/Pharmacy for all home delivery medicine(s).", toast());
@@ -98,18 +99,22 @@ public class CheckoutTest {
 
     @Test
     public void walletOrderPlacedAndCartEmptied() {
-        cartLine("Retail", "12.50");
-        toStepThree();
+        checkout("Amoxicillin", R.id.txtchoiseaddtocart);
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        tap(main, R.id.txtorderpayment);
+        shown(main, MedicineOrderStepThreeFragment.class);
         ServerRule.waitFor(() -> text(main, R.id.txtavailablebal).equals("$25.00"));
         tap(main, R.id.laywallet);
         assertEquals("$0.00", text(main, R.id.txttotalamountprice));
+        double price = Double.parseDouble(Store.db.CartLines.get(0).Price);
         pay();
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
-        assertEquals(12.5, Store.db.user("101").WalletBalance, 0.001);
+        assertEquals(25 - price, Store.db.user("101").WalletBalance, 0.001);
         assertTrue(cartEmpty());
         Store.Order order = Store.db.Orders.get(Store.db.Orders.size() - 1);
         assertEquals("wallet", order.PaidVia);
-        assertEquals("Lipitor", order.Lines.get(0).DrugName);
+        assertEquals("Amoxicillin", order.Lines.get(0).DrugName);
         assertEquals("SimpleScripts Rx Card", text(main, R.id.txtbackhome));
         tap(main, R.id.txtbackhome);
         shown(main, RxValetCardFragment.class);
@@ -122,7 +127,8 @@ public class CheckoutTest {
         options.getAdapter().getView(1, null, options).findViewById(R.id.txtsettime).performClick();
         tap(main, R.id.txtorderpayment);
         shown(main, MedicineOrderStepThreeFragment.class);
-        assertEquals("$38.99", text(main, R.id.txttotalamountprice));
+        double total = Double.parseDouble(Store.db.CartLines.get(0).Price) + 29.99;
+        assertEquals(String.format("$%.2f", total), text(main, R.id.txttotalamountprice));
 
         tap(main, R.id.txtaddcard);
         tap(main, R.id.txthsacard);
@@ -152,7 +158,7 @@ public class CheckoutTest {
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
         Store.Order order = Store.db.Orders.get(orders);
         assertEquals(card.CardID, order.CardID);
-        assertEquals(38.99, order.CardCharged, 0.001);
+        assertEquals(total, order.CardCharged, 0.001);
         assertEquals(301, order.Lines.get(0).PhysicianID);
         assertEquals(25.0, Store.db.user("101").WalletBalance, 0.001);
         tap(main, R.id.txtbackhome);
@@ -168,17 +174,16 @@ public class CheckoutTest {
         assertEquals("3.00", api().CheckPromoCode("103", "USED5", "1", "3", "3.00", "0", "0")
                 .execute().body().promocodeHelper.get(0).discount);
 
-        cartLine("Retail", "27.00");
-        assertEquals("Insufficient wallet balance.", order("", "0", "1", "").message);
-        assertEquals("The promo discount has changed. Please apply the promo code again.",
-                order("SAVE10", "10.0", "1", "").message);
-        assertEquals("1", order("SAVE10", "2.7", "1", "").statusCode);
+        cartLine();
+        assertEquals("Insufficient wallet balance.", order("", "0").message);
+        assertEquals("The promo discount has changed. Please apply the promo code again.", order("SAVE10", "10.0").message);
+        assertEquals("1", order("SAVE10", "2.7").statusCode);
         assertEquals(0.7, Store.db.user("101").WalletBalance, 0.001);
         assertEquals(24.3, Store.db.Orders.get(Store.db.Orders.size() - 1).OrderAmount, 0.001);
     }
 
-    /** Puts a Lipitor line into alice's medication cart, as AddCart keeps it. */
-    private static void cartLine(String type, String price) {
+    /** Puts a $27.00 retail Lipitor line into alice's medication cart, as AddCart keeps it. */
+    private static void cartLine() {
         Store.CartLine line = new Store.CartLine();
         line.CartID = Store.db.nextId();
         line.OwnerID = 101;
@@ -189,21 +194,31 @@ public class CheckoutTest {
         line.Dosage = "20 mg";
         line.Quantity = "30";
         line.DisplayQuantityWithText = "30 Tablets";
-        line.Type = type;
-        line.OrderType = type;
-        line.OrderTypeInt = type.equals("Retail") ? "1" : "2";
+        line.Type = "Retail";
+        line.OrderType = "Retail";
+        line.OrderTypeInt = "1";
         line.DaysSupply = "30";
-        line.Price = price;
+        line.Price = "27.00";
         Store.db.CartLines.add(line);
     }
 
-    /** Signs alice in and goes from the cart's medication tab to order step 1. */
-    private void checkout() {
-        // The cart opens on the last tab used; a started app's is medication, but earlier tests in
-        // this JVM may have left the diabetic one.
-        Application.cartType = Application.CartTypes.MEDI;
+    /**
+     * Signs alice in, opens the medicine's detail from the Medication tab, adds it with these taps
+     * (which open the cart) and checks out the cart's medication to order step 1.
+     */
+    private void checkout(String medicine, int... taps) {
         main = signIn("alice@example.com", "alice123");
-        tap(main, R.id.imgcart);
+        tap(main, R.id.imgmedication);
+        shown(main, SearchMedsListFragment.class);
+        RecyclerView list = main.findViewById(R.id.categorylist);
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        type(main, R.id.edit_text_search, medicine);
+        line(R.id.categorylist).findViewById(R.id.laymain).performClick();
+        shown(main, MedicationDetailFragment.class);
+        ServerRule.waitFor(() -> !text(main, R.id.txtguaranteedchoiceprice).isEmpty());
+        for (int id : taps) {
+            tap(main, id);
+        }
         shown(main, MyCartFragment.class);
         RecyclerView cart = main.findViewById(R.id.medicinecartlist);
         ServerRule.waitFor(() -> cart.getAdapter() != null && cart.getAdapter().getItemCount() > 0);
@@ -213,8 +228,7 @@ public class CheckoutTest {
 
     /** Step 1 of a Home Delivery cart (script from the doctor, the saved physician), on to step 2. */
     private void homeDeliveryToStepTwo() {
-        cartLine("Home Delivery", "9.00");
-        checkout();
+        checkout("Lipitor", R.id.radio30hometablet, R.id.txthomedeliveryaddtocart);
         tap(main, R.id.txtstandard);
         pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
         tap(main, R.id.txtorderprocess);
@@ -226,15 +240,6 @@ public class CheckoutTest {
         ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
         line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
         return ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
-    }
-
-    /** Through steps 1 and 2 of a cart that needs no choices there. */
-    private void toStepThree() {
-        checkout();
-        tap(main, R.id.txtorderprocess);
-        shown(main, MedicineOrderStepTwoFragment.class);
-        tap(main, R.id.txtorderpayment);
-        shown(main, MedicineOrderStepThreeFragment.class);
     }
 
     /** Taps the enabled pay button and confirms the payment alert, which is returned. */
@@ -294,11 +299,10 @@ public class CheckoutTest {
     }
 
     /** A wallet-only order (no card) of alice's one cart line, as step 3 sends it. */
-    private static RetrofitHelper.DefaultParser order(String code, String promoAmount, String useWallet, String cardId)
-            throws Exception {
+    private static RetrofitHelper.DefaultParser order(String code, String promoAmount) throws Exception {
         ArrayList<String> one = new ArrayList<>(Arrays.asList("70021")), zero = new ArrayList<>(Arrays.asList("0")),
                 none = new ArrayList<>(Arrays.asList(""));
-        return api().medicationOrder("101", "AUTHORIZE.NET", "2", code, promoAmount, useWallet, cardId, "0", one, zero,
+        return api().medicationOrder("101", "AUTHORIZE.NET", "2", code, promoAmount, "1", "", "0", one, zero,
                 none, new ArrayList<>(Arrays.asList("27.00")), none, none, new ArrayList<>(), new ArrayList<>(Arrays.asList("30")),
                 none, zero, "", "", zero, none, none, zero, none, new ArrayList<>(Arrays.asList("Retail")), zero, zero, "1",
                 none, "0", zero, zero).execute().body();

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,12 @@ public class HistoryTest {
     public ServerRule server = new ServerRule();
 
     private MainActivity main;
+
+    /** The cart opens on the tab last used; a fresh start opens the medication tab. */
+    @Before
+    public void freshStart() {
+        Application.cartType = "medi";
+    }
 
     @Test
     public void historyPagesToTheLastOrderAndReordersIt() {
@@ -252,7 +259,6 @@ public class HistoryTest {
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
-        tap(main, R.id.laymadicine);
         ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepOneFragment.class);

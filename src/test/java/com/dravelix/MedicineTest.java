@@ -138,7 +138,7 @@ public class MedicineTest {
         RecyclerView lines = main.findViewById(R.id.medicinecartlist);
         ServerRule.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         assertEquals("Amoxicillin", rowText(lines, 0));
-        assertEquals("$8.25", ((TextView) row(lines, 0).findViewById(R.id.txtprice)).getText().toString());
+        assertEquals("$8.25", textIn(row(lines, 0), R.id.txtprice));
         assertEquals("Medication (1)", cartText(R.id.txtmedication));
         Store.CartLine line = Store.db.CartLines.get(0);
         assertEquals("8.25|Retail|2900|70041", line.Price + "|" + line.Type + "|" + line.ScriptSaveGroupID + "|"
@@ -195,23 +195,22 @@ public class MedicineTest {
         ListView pharmacies = main.findViewById(R.id.categorylist);
         assertEquals(3, pharmacies.getAdapter().getCount());
         View cheapest = pharmacies.getAdapter().getView(0, null, pharmacies);
-        assertEquals("$3.96", ((TextView) cheapest.findViewById(R.id.txtprice)).getText().toString());
+        assertEquals("$3.96", textIn(cheapest, R.id.txtprice));
         cheapest.findViewById(R.id.txtgetcard).performClick();
         shown(main, DiscountCardDetailFragment.class);
-        ServerRule.waitFor(() -> true);
         assertEquals("Peachtree Drugs", text(main, R.id.txtpharmacyname1));
         tap(main, R.id.laysignin);
 
         shown(main, RxValetCardFragment.class);
         ListView cards = main.findViewById(R.id.pharmacylist);
         ServerRule.waitFor(() -> cards.getAdapter().getCount() == 1 && cards.getChildCount() == 1);
-        assertEquals("Lisinopril 10 mg Tablet", ((TextView) cards.getChildAt(0).findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("Lisinopril 10 mg Tablet", textIn(cards.getChildAt(0), R.id.txttitle));
         assertEquals("Alice Walker", text(main, R.id.txtmembername));
         // The seed order's retail line, on the network of its group 2900.
         RecyclerView active = main.findViewById(R.id.activemedslistscriptclaim);
         ServerRule.waitFor(() -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
-        assertEquals("Lisinopril 10 mg Tablet", ((TextView) row(active, 0).findViewById(R.id.title)).getText().toString());
-        assertEquals("Main Street Pharmacy", ((TextView) row(active, 0).findViewById(R.id.txtpharmacyname)).getText().toString());
+        assertEquals("Lisinopril 10 mg Tablet", textIn(row(active, 0), R.id.title));
+        assertEquals("Main Street Pharmacy", textIn(row(active, 0), R.id.txtpharmacyname));
 
         // The swipe menu's second button deletes the card.
         ((ViewGroup) ((ViewGroup) cards.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
@@ -252,7 +251,7 @@ public class MedicineTest {
         inCart(1);
         tap(main, R.id.txtorderprocess);
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("Billing Address", ((TextView) prompt.findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("Billing Address", textIn(prompt.getWindow().getDecorView(), R.id.txttitle));
         prompt.findViewById(R.id.txtyes).performClick();
         shown(main, ChangeBillingFragment.class);
     }
@@ -420,9 +419,11 @@ public class MedicineTest {
 
     private static String rowText(RecyclerView list, int position) {
         View row = row(list, position);
-        TextView title = row.findViewById(R.id.txttitle) != null ? row.findViewById(R.id.txttitle)
-                : row.findViewById(R.id.txtmedname);
-        return title.getText().toString();
+        return textIn(row, row.findViewById(R.id.txttitle) != null ? R.id.txttitle : R.id.txtmedname);
+    }
+
+    private static String textIn(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Adds a retail (1) or home delivery (2) line through a fresh quote at Atlanta, as the app does. */

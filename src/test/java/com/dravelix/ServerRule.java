@@ -26,12 +26,14 @@ public class ServerRule extends ExternalResource {
         useMainLooperCallbacks();
         server = ReplacementServer.start(0);
         System.setProperty("dravelix.baseUrl", server.url());
+        System.setProperty("dravelix.geocodeUrl", server.url() + "maps/api/geocode/json");
     }
 
     @Override
     protected void after() {
         server.stop();
         System.clearProperty("dravelix.baseUrl");
+        System.clearProperty("dravelix.geocodeUrl");
         Billing.paid = false;
     }
 

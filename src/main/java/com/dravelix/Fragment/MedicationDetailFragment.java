@@ -2579,8 +2579,8 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                 // The lookup filters by postal code and limits results to the United States, e.g.
                 // "?components=postal_code:10001|country:USA", with the "|" encoded as URLs need.
                 String str = "?components=postal_code:" + stringzipcode + "%7Ccountry:USA";
-                // A server set by the system property dravelix.baseUrl also answers this lookup.
-                StringBuilder sb = new StringBuilder(System.getProperty("dravelix.baseUrl", "https://maps.googleapis.com/") + "maps/api/geocode/json" + str + "&key=YOUR_GOOGLE_MAPS_API_KEY");
+                // The system property dravelix.geocodeUrl can point this lookup at another server.
+                StringBuilder sb = new StringBuilder(System.getProperty("dravelix.geocodeUrl", "https://maps.googleapis.com/maps/api/geocode/json") + str + "&key=YOUR_GOOGLE_MAPS_API_KEY");
                 URL url = new URL(sb.toString());
                 conn = (HttpURLConnection) url.openConnection();
                 InputStreamReader in = new InputStreamReader(conn.getInputStream());
