@@ -160,6 +160,7 @@ public class CheckoutTest {
         assertEquals(card.CardID, order.CardID);
         assertEquals(total, order.CardCharged, 0.001);
         assertEquals(301, order.Lines.get(0).PhysicianID);
+        assertEquals("OBTAIN FROM DOCTOR|1", order.SendScript + "|" + order.AdvancedPharmacy);
         assertEquals(25.0, Store.db.user("101").WalletBalance, 0.001);
         tap(main, R.id.txtbackhome);
         shown(main, MainFragment.class);

@@ -431,6 +431,7 @@ public class ChangeBillingFragment extends BaseFragment
             AppHelper.hideSoftKeyboard(mainActivity);
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("medlist", searchHelperArrayList);
+            bundle.putString("txtAdvancedPharmacychecked", getArguments().getString("txtAdvancedPharmacychecked"));
             MedicineOrderStepTwoFragment medicineOrderStepThreeFragment = new MedicineOrderStepTwoFragment();
             medicineOrderStepThreeFragment.setArguments(bundle);
             mainActivity.setFragmentVisible(medicineOrderStepThreeFragment);

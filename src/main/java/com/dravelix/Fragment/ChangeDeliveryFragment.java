@@ -414,6 +414,7 @@ public class ChangeDeliveryFragment extends BaseFragment {
             // The medicine list received in the arguments is passed back unchanged, so the order
             // step keeps its items.
             bundle.putParcelableArrayList("medlist",searchHelperArrayList);
+            bundle.putString("txtAdvancedPharmacychecked", getArguments().getString("txtAdvancedPharmacychecked"));
             MedicineOrderStepTwoFragment fragment = new MedicineOrderStepTwoFragment();
             fragment.setArguments(bundle);
             mainActivity.setFragmentVisible( fragment);

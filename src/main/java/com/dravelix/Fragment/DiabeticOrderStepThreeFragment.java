@@ -996,6 +996,7 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
                             medicineOrderThreeFragmentBinding.txtorderpayment.setEnabled(true);
                             medicineOrderThreeFragmentBinding.txtorderpayment.setAlpha(1.0f);
                             creditCardListOrderAdapter.setCardID(paymentHelper);
+                            crediCardId = paymentHelper.cardId + "";
                             creditCardListOrderAdapter.notifyDataSetChanged();
 
                             medicineOrderThreeFragmentBinding.edtname.setText("");

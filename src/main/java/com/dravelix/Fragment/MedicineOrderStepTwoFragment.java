@@ -247,6 +247,7 @@ public class MedicineOrderStepTwoFragment extends BaseFragment implements ItemCl
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("medlist", searchHelperArrayList);
                 bundle.putBoolean("inorder", true);
+                bundle.putString("txtAdvancedPharmacychecked", txtAdvancedPharmacychecked);
                 ChangeBillingFragment fragment = new ChangeBillingFragment();
                 fragment.setArguments(bundle);
                 mainActivity.setFragmentVisible(fragment);
@@ -422,6 +423,7 @@ public class MedicineOrderStepTwoFragment extends BaseFragment implements ItemCl
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("medlist", searchHelperArrayList);
         bundle.putBoolean("inorder", true);
+        bundle.putString("txtAdvancedPharmacychecked", txtAdvancedPharmacychecked);
         ChangeDeliveryFragment fragment = new ChangeDeliveryFragment();
         fragment.setArguments(bundle);
         mainActivity.setFragmentVisible(fragment);
