@@ -24,6 +24,10 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         useMainLooperCallbacks();
+        // A fresh process: the app's static selections start as a new launch has them.
+        Application.cartType = Application.CartTypes.MEDI;
+        Application.historyType = Application.CartTypes.Medhistory;
+        Application.depedentid = "";
         server = ReplacementServer.start(0);
         System.setProperty("dravelix.baseUrl", server.url());
         System.setProperty("dravelix.geocodeUrl", server.url() + "maps/api/geocode/json");
