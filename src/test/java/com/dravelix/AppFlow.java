@@ -1,13 +1,20 @@
 package com.dravelix;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravelix.helper.RetrofitAPI;
+import com.dravelix.helper.RetrofitHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +68,26 @@ public class AppFlow {
     public static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
         ServerRule.waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.container)));
         return (F) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    public static String textIn(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String textIn(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** A list's row, once the list has laid it out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The app's own API client, for asking the replacement server directly. */
+    public static RetrofitAPI api() {
+        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
     }
 
     public static String toast() {

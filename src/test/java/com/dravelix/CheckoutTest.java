@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +28,6 @@ import com.dravelix.Fragment.MedicineOrderStepTwoFragment;
 import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.Fragment.RxValetCardFragment;
 import com.dravelix.Fragment.SearchMedsListFragment;
-import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
 import com.dravelix.helper.StateHelper;
 
@@ -72,7 +70,7 @@ public class CheckoutTest {
         tap(main, R.id.txtupdateprofile);
         shown(main, MedicineOrderStepOneFragment.class);
         pick(pickerOf(R.id.edtpharmacy), "Corner Drugs");
-        assertEquals("Corner Drugs", textIn(line(R.id.cartlist), R.id.edtpharmacy));
+        assertEquals("Corner Drugs", AppFlow.textIn(line(R.id.cartlist), R.id.edtpharmacy));
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepTwoFragment.class);
     }
@@ -83,7 +81,7 @@ public class CheckoutTest {
         ListView options = shippingOptions();
         ArrayList<String> labels = new ArrayList<>();
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
-            labels.add(textIn(options.getAdapter().getView(i, null, options), R.id.txtsettime));
+            labels.add(AppFlow.textIn(options.getAdapter().getView(i, null, options), R.id.txtsettime));
         }
         assertEquals(Arrays.asList("Standard Shipping (USPS) Free", "2-Day (FedEx) $29.99", "Overnight ($49.99)"), labels);
         ShadowDialog.getLatestDialog().dismiss();
@@ -94,7 +92,7 @@ public class CheckoutTest {
         tap(main, R.id.txtsavedeliveryadd);
         shown(main, MedicineOrderStepTwoFragment.class);
         assertEquals("99 Oak Lane", Store.db.user("101").DeliveryAddress1);
-        assertTrue(textIn(line(R.id.cartlist), R.id.txtdeliveryadrress).startsWith("99 Oak Lane, Atlanta"));
+        assertTrue(AppFlow.textIn(line(R.id.cartlist), R.id.txtdeliveryadrress).startsWith("99 Oak Lane, Atlanta"));
     }
 
     @Test
@@ -147,7 +145,7 @@ public class CheckoutTest {
         Dialog alert = pay();
         ListView notices = alert.findViewById(R.id.lstviewShippingFree);
         assertEquals("\u2022 Your order for SELF will take 2 business days.",
-                textIn(notices.getAdapter().getView(0, null, notices), android.R.id.text1));
+                AppFlow.textIn(notices.getAdapter().getView(0, null, notices), android.R.id.text1));
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Failed!"));
         assertEquals("Your card was declined.", text(main, R.id.txtprocessdetail));
         assertTrue(Store.db.Orders.size() == orders && !cartEmpty());
@@ -172,7 +170,7 @@ public class CheckoutTest {
         assertEquals("This promo code is not valid for these items.", promo("HOME15", "20.00", "0").message);
         assertEquals("You have already used this promo code.", promo("USED5", "20.00", "0").message);
         // carol has not used USED5: a $5 flat discount on a $3 order is only $3.
-        assertEquals("3.00", api().CheckPromoCode("103", "USED5", "1", "3", "3.00", "0", "0")
+        assertEquals("3.00", AppFlow.api().CheckPromoCode("103", "USED5", "1", "3", "3.00", "0", "0")
                 .execute().body().promocodeHelper.get(0).discount);
 
         cartLine();
@@ -291,25 +289,18 @@ public class CheckoutTest {
         return Store.db.CartLines.stream().noneMatch(line -> line.OwnerID == 101);
     }
 
-    private static String textIn(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static RetrofitHelper.ProcodeParser promo(String code, String retail, String home) throws Exception {
-        return api().CheckPromoCode("101", code, "1,2", "0", retail, home, "0").execute().body();
+        return AppFlow.api().CheckPromoCode("101", code, "1,2", "0", retail, home, "0").execute().body();
     }
 
     /** A wallet-only order (no card) of alice's one cart line, as step 3 sends it. */
     private static RetrofitHelper.DefaultParser order(String code, String promoAmount) throws Exception {
         ArrayList<String> one = new ArrayList<>(Arrays.asList("70021")), zero = new ArrayList<>(Arrays.asList("0")),
                 none = new ArrayList<>(Arrays.asList(""));
-        return api().medicationOrder("101", "AUTHORIZE.NET", "2", code, promoAmount, "1", "", "0", one, zero,
+        return AppFlow.api().medicationOrder("101", "AUTHORIZE.NET", "2", code, promoAmount, "1", "", "0", one, zero,
                 none, new ArrayList<>(Arrays.asList("27.00")), none, none, new ArrayList<>(), new ArrayList<>(Arrays.asList("30")),
                 none, zero, "", "", zero, none, none, zero, none, new ArrayList<>(Arrays.asList("Retail")), zero, zero, "1",
                 none, "0", zero, zero).execute().body();
     }
 
-    private static RetrofitAPI api() {
-        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
-    }
 }

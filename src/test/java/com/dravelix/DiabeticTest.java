@@ -11,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,7 +27,6 @@ import com.dravelix.Fragment.MainFragment;
 import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Fragment.MedicineOrderStepOneFragment;
 import com.dravelix.Fragment.MyCartFragment;
-import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
 
 import server.Billing;
@@ -57,12 +55,12 @@ public class DiabeticTest {
         tap(main, R.id.imgdiabetic);
         shown(main, DiabeticFragment.class);
         ServerRule.waitFor(() -> 1 == (int) ReflectionHelpers.getField(main.findViewById(R.id.imgcart), "mBadgeValue"));
-        assertEquals("Insulin", textIn(row(R.id.categorylist, 0), R.id.txtcatename));
+        assertEquals("Insulin", AppFlow.textIn(row(R.id.categorylist, 0), R.id.txtcatename));
         row(R.id.categorylist, 2).findViewById(R.id.laymain).performClick();
         shown(main, DiabeticListFragment.class);
         assertEquals("Test Strips", text(main, R.id.txtheader));
         assertEquals(1, list(R.id.medslist).getAdapter().getItemCount());
-        assertEquals("Contour Next Test Strips", textIn(row(R.id.medslist, 0), R.id.txttitle));
+        assertEquals("Contour Next Test Strips", AppFlow.textIn(row(R.id.medslist, 0), R.id.txttitle));
         row(R.id.medslist, 0).findViewById(R.id.laymain).performClick();
         shown(main, MedicationDetailFragment.class);
         ServerRule.waitFor(() -> text(main, R.id.txtdiabeticsupplies2).contains("Quarterly Re-shipment Program"));
@@ -73,12 +71,12 @@ public class DiabeticTest {
         main = signIn("alice@example.com", "alice123");
         supplyProgram();
         LinearLayout packages = main.findViewById(R.id.layoutPacakges);
-        assertEquals("Quarterly Diabetic Supply Package", textIn(packages.getChildAt(0), R.id.title));
-        assertEquals("$60.00", textIn(packages.getChildAt(0), R.id.txtdeliveredPrice));
-        assertEquals("$3.95 Shipping Charge", textIn(packages.getChildAt(2), R.id.txtmonthprice));
+        assertEquals("Quarterly Diabetic Supply Package", AppFlow.textIn(packages.getChildAt(0), R.id.title));
+        assertEquals("$60.00", AppFlow.textIn(packages.getChildAt(0), R.id.txtdeliveredPrice));
+        assertEquals("$3.95 Shipping Charge", AppFlow.textIn(packages.getChildAt(2), R.id.txtmonthprice));
         packages.getChildAt(0).findViewById(R.id.label).performClick();
         shown(main, MyCartFragment.class);
-        assertEquals("Quarterly Diabetic Supply Package", textIn(row(R.id.diabeticcartlist, 0), R.id.txtmedname));
+        assertEquals("Quarterly Diabetic Supply Package", AppFlow.textIn(row(R.id.diabeticcartlist, 0), R.id.txtmedname));
         assertEquals("$60.00", text(main, R.id.txttotalprice1));
         assertEquals(9001, Store.db.DiabeticCartLines.get(0).ItemID);
         assertEquals(101, Store.db.DiabeticCartLines.get(0).OwnerID);
@@ -99,12 +97,12 @@ public class DiabeticTest {
         main = signIn("alice@example.com", "alice123");
         diabeticCart();
         View line = row(R.id.diabeticcartlist, 0);
-        assertEquals("$5.00", textIn(line, R.id.txtprice));
+        assertEquals("$5.00", AppFlow.textIn(line, R.id.txtprice));
         assertEquals("$8.95", text(main, R.id.txttotalprice1));
         line.findViewById(R.id.imgadd).performClick();
         ServerRule.waitFor(() -> Store.db.DiabeticCartLines.get(0).Quantity == 2);
-        assertEquals("2", textIn(row(R.id.diabeticcartlist, 0), R.id.edtcount));
-        assertEquals("$10.00", textIn(row(R.id.diabeticcartlist, 0), R.id.txtprice));
+        assertEquals("2", AppFlow.textIn(row(R.id.diabeticcartlist, 0), R.id.edtcount));
+        assertEquals("$10.00", AppFlow.textIn(row(R.id.diabeticcartlist, 0), R.id.txtprice));
         assertEquals("$13.95", text(main, R.id.txttotalprice1));
         assertEquals("$10.00", text(main, R.id.txtorderprice1));
     }
@@ -166,17 +164,17 @@ public class DiabeticTest {
 
     @Test
     public void cartRules() throws Exception {
-        assertEquals("0", api().addInDiabeticCart("guest", "9001", "1", "", "2").execute().body().statusCode);
-        assertEquals("0", api().getDiabeticCart("101").execute().body().statusCode);
-        assertEquals("1", api().addInDiabeticCart("101", "9001", "1", "", "2").execute().body().statusCode);
-        assertEquals("0", api().addInDiabeticCart("101", "9001", "1", "", "2").execute().body().statusCode);
-        assertEquals("1", api().addInDiabeticCart("101", "9003", "1", "", "2").execute().body().statusCode);
-        assertEquals("1", api().addInDiabeticCart("101", "9003", "1", "", "2").execute().body().statusCode);
-        assertEquals("1", api().UpdateCart("101", "9003", 3, "0", "2").execute().body().statusCode);
-        assertEquals("0", api().UpdateCart("101", "9003", 0, "0", "2").execute().body().statusCode);
-        assertEquals("0", api().UpdateCart("102", "9003", 1, "0", "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().addInDiabeticCart("guest", "9001", "1", "", "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().getDiabeticCart("101").execute().body().statusCode);
+        assertEquals("1", AppFlow.api().addInDiabeticCart("101", "9001", "1", "", "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().addInDiabeticCart("101", "9001", "1", "", "2").execute().body().statusCode);
+        assertEquals("1", AppFlow.api().addInDiabeticCart("101", "9003", "1", "", "2").execute().body().statusCode);
+        assertEquals("1", AppFlow.api().addInDiabeticCart("101", "9003", "1", "", "2").execute().body().statusCode);
+        assertEquals("1", AppFlow.api().UpdateCart("101", "9003", 3, "0", "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().UpdateCart("101", "9003", 0, "0", "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().UpdateCart("102", "9003", 1, "0", "2").execute().body().statusCode);
 
-        RetrofitHelper.DiabeticCart cart = api().getDiabeticCart("101").execute().body();
+        RetrofitHelper.DiabeticCart cart = AppFlow.api().getDiabeticCart("101").execute().body();
         assertEquals("2", cart.diabeticShippingHelper.get(0).tolalItemCount);
         assertEquals("3.95", cart.diabeticShippingHelper.get(0).shippingCharge);
         assertEquals("78.95", cart.diabeticShippingHelper.get(0).TotalPaymentAmount);
@@ -185,9 +183,9 @@ public class DiabeticTest {
         assertTrue(cart.diabeticShippingHelper.get(0).data.get(1)._package.isEmpty());
 
         String packageLine = cart.diabeticShippingHelper.get(0).data.get(0).orderId;
-        assertEquals("1", api().RemoveItemDiabeticCart(packageLine).execute().body().statusCode);
-        assertEquals("0", api().RemoveItemDiabeticCart(packageLine).execute().body().statusCode);
-        assertEquals("18.95", api().getDiabeticCart("101").execute().body().diabeticShippingHelper.get(0).TotalPaymentAmount);
+        assertEquals("1", AppFlow.api().RemoveItemDiabeticCart(packageLine).execute().body().statusCode);
+        assertEquals("0", AppFlow.api().RemoveItemDiabeticCart(packageLine).execute().body().statusCode);
+        assertEquals("18.95", AppFlow.api().getDiabeticCart("101").execute().body().diabeticShippingHelper.get(0).TotalPaymentAmount);
     }
 
     @Test
@@ -219,7 +217,7 @@ public class DiabeticTest {
     /** Places alice's order of one package 9001 for the person with this id (0 = herself). */
     private static RetrofitHelper.DefaultParser order(String useWallet, String cardId, String promo, String forId)
             throws Exception {
-        return api().dibatic_order("101", "0", "", promo, "0.0", useWallet, cardId, "0",
+        return AppFlow.api().dibatic_order("101", "0", "", promo, "0.0", useWallet, cardId, "0",
                 new ArrayList<>(Arrays.asList("9001")), new ArrayList<>(Arrays.asList(forId)),
                 new ArrayList<>(Arrays.asList(forId)), new ArrayList<>(Arrays.asList("1")), "0.00", "2").execute().body();
     }
@@ -262,13 +260,5 @@ public class DiabeticTest {
     private View row(int listId, int position) {
         ServerRule.waitFor(() -> list(listId) != null && list(listId).findViewHolderForAdapterPosition(position) != null);
         return list(listId).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String textIn(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static RetrofitAPI api() {
-        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
     }
 }

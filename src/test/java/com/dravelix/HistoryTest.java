@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -41,7 +40,6 @@ import com.dravelix.Fragment.ViewReceiptDiabeticFragment;
 import com.dravelix.Fragment.ViewReceiptMedicineFragment;
 import com.dravelix.helper.HistoryTotalpageHelper;
 import com.dravelix.helper.ProfileListHelper;
-import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
 
 import server.Billing;
@@ -85,9 +83,9 @@ public class HistoryTest {
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         // The seed's older order of alice's is on the last page too.
         ServerRule.waitFor(() -> count(list) == 12);
-        View card = row(list, 10);
-        assertEquals("# RX" + placed.OrderID, textIn(card, R.id.txtorderid));
-        assertEquals("$16.50", textIn(card, R.id.txtprice));
+        View card = AppFlow.row(list, 10);
+        assertEquals("# RX" + placed.OrderID, AppFlow.textIn(card, R.id.txtorderid));
+        assertEquals("$16.50", AppFlow.textIn(card, R.id.txtprice));
 
         assertTrue(card.findViewById(R.id.txtreorder).isEnabled());
         card.findViewById(R.id.txtreorder).performClick();
@@ -109,12 +107,12 @@ public class HistoryTest {
 
         RecyclerView lines = summary.getView().findViewById(R.id.medicationList);
         assertEquals(8.50, Store.db.user("101").WalletBalance, 0.001);
-        refund(row(lines, 0), "Price Too High");
+        refund(AppFlow.row(lines, 0), "Price Too High");
         refundDone();
         assertEquals(21.00, Store.db.user("101").WalletBalance, 0.001);
         assertEquals("Refunded", placed.Lines.get(0).OrderStatus);
         ShadowDialog.getLatestDialog().cancel();
-        refund(row(lines, 0), "Price Too High");
+        refund(AppFlow.row(lines, 0), "Price Too High");
         ServerRule.waitFor(() -> "A refund has already been requested for this item.".equals(toast()));
         assertEquals(21.00, Store.db.user("101").WalletBalance, 0.001);
     }
@@ -124,13 +122,13 @@ public class HistoryTest {
         placeMedicationOrder();
         MedicationSummaryFragment summary = medicationSummary();
         RecyclerView lines = summary.getView().findViewById(R.id.medicationList);
-        row(lines, 1).findViewById(R.id.txtreminder).performClick();
+        AppFlow.row(lines, 1).findViewById(R.id.txtreminder).performClick();
         shown(main, AddReminderFragment.class);
         assertEquals("Lisinopril", text(main, R.id.medname));
 
         summary = medicationSummary();
         lines = summary.getView().findViewById(R.id.medicationList);
-        row(lines, 1).findViewById(R.id.txtreorder).performClick();
+        AppFlow.row(lines, 1).findViewById(R.id.txtreorder).performClick();
         shown(main, MyCartFragment.class);
         assertEquals(List.of("70011"), cart());
     }
@@ -147,11 +145,11 @@ public class HistoryTest {
         NestedScrollView scroll = history.getView().findViewById(R.id.scrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         ServerRule.waitFor(() -> count(list) == 11);
-        View card = row(list, 10);
-        assertEquals("$13.95", textIn(card, R.id.txtprice));
+        View card = AppFlow.row(list, 10);
+        assertEquals("$13.95", AppFlow.textIn(card, R.id.txtprice));
         ListView items = card.findViewById(R.id.medicinelist);
-        assertEquals("Lancets", textIn(items.getAdapter().getView(0, null, items), R.id.txtDrugDescription));
-        assertEquals("Shipping/Handling", textIn(items.getAdapter().getView(1, null, items), R.id.txtDrugDescription));
+        assertEquals("Lancets", AppFlow.textIn(items.getAdapter().getView(0, null, items), R.id.txtDrugDescription));
+        assertEquals("Shipping/Handling", AppFlow.textIn(items.getAdapter().getView(1, null, items), R.id.txtDrugDescription));
 
         card.findViewById(R.id.txtview).performClick();
         ServerRule.waitFor(() -> {
@@ -174,7 +172,7 @@ public class HistoryTest {
         placeDiabeticOrder();
         DiabeticSummaryFragment summary = diabeticSummary();
         RecyclerView lines = summary.getView().findViewById(R.id.medicationList);
-        row(lines, 0).findViewById(R.id.txtreminder).performClick();
+        AppFlow.row(lines, 0).findViewById(R.id.txtreminder).performClick();
         shown(main, AddReminderFragment.class);
         assertEquals("Lancets", text(main, R.id.medname));
 
@@ -185,12 +183,12 @@ public class HistoryTest {
         main.onBackPressed();
         summary = shown(main, DiabeticSummaryFragment.class);
         lines = summary.getView().findViewById(R.id.medicationList);
-        assertFalse(row(lines, 1).findViewById(R.id.txtrefund).isEnabled());
-        refund(row(lines, 0), "Order Wrong Quantity");
+        assertFalse(AppFlow.row(lines, 1).findViewById(R.id.txtrefund).isEnabled());
+        refund(AppFlow.row(lines, 0), "Order Wrong Quantity");
         refundDone();
         assertEquals(21.05, Store.db.user("101").WalletBalance, 0.001);
         ShadowDialog.getLatestDialog().cancel();
-        refund(row(lines, 0), "Order Wrong Quantity");
+        refund(AppFlow.row(lines, 0), "Order Wrong Quantity");
         ServerRule.waitFor(() -> "A refund has already been requested for this item.".equals(toast()));
 
         tap(main, R.id.submit_button);
@@ -200,7 +198,7 @@ public class HistoryTest {
 
     @Test
     public void pagingRules() throws Exception {
-        assertEquals("0", api().MedicinePurchaseHistoryAPI("103", "1").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().MedicinePurchaseHistoryAPI("103", "1").execute().body().statusCode);
         Store.Order first = storedOrder("medication", "4.00");
         for (int i = 0; i < 9; i++) {
             storedOrder("medication", "4.00");
@@ -219,7 +217,7 @@ public class HistoryTest {
         assertEquals(810, page2.historyDetailHelpers.get(1).orderId.intValue());
         assertEquals(0, medicationPage("3").historyDetailHelpers.size());
 
-        RetrofitHelper.DiabeticHistoryParser diabetic = api().DiabeticPurchaseHistory("101", "1").execute().body();
+        RetrofitHelper.DiabeticHistoryParser diabetic = AppFlow.api().DiabeticPurchaseHistory("101", "1").execute().body();
         assertEquals(1, diabetic.historyDiabeticTotalpageHelpers.get(0).totalPage.intValue());
         assertEquals(1, diabetic.historyDiabeticTotalpageHelpers.get(0).diabeticHistoryDetailsHelpers.size());
     }
@@ -242,14 +240,14 @@ public class HistoryTest {
         assertEquals(34.0, Store.db.user("101").WalletBalance, 0.001);
 
         // holeorderreorder takes an OrderID only; reorder also takes a RowID; a receipt is the owner's.
-        assertEquals("0", api().holeorderreorder(line, "2").execute().body().statusCode);
-        assertEquals("1", api().reorder(line, "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().holeorderreorder(line, "2").execute().body().statusCode);
+        assertEquals("1", AppFlow.api().reorder(line, "2").execute().body().statusCode);
         assertEquals(List.of("70011"), cart());
-        assertEquals("0", api().reorderDiabeticCart("103", String.valueOf(diabetic.OrderID), "2").execute().body().statusCode);
-        assertEquals("0", api().viewReceipt("103", order, "medication", "0").execute().body().statusCode);
-        assertEquals("0", api().viewReceipt("101", order, "diabetic", "0").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().reorderDiabeticCart("103", String.valueOf(diabetic.OrderID), "2").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().viewReceipt("103", order, "medication", "0").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().viewReceipt("101", order, "diabetic", "0").execute().body().statusCode);
         medication.Lines.get(0).DrugDetailID = "79999";
-        assertEquals("Lisinopril is no longer available.", api().holeorderreorder(order, "2").execute().body().message);
+        assertEquals("Lisinopril is no longer available.", AppFlow.api().holeorderreorder(order, "2").execute().body().message);
     }
 
     /** Puts two retail lines into alice's cart (as AddCart keeps them), signs in and pays them from the wallet. */
@@ -289,7 +287,7 @@ public class HistoryTest {
         ServerRule.waitFor(() -> count(main.findViewById(R.id.diabeticcartlist)) == 1);
         tap(main, R.id.txtorderprocess1);
         shown(main, DiabeticOrderStepOneFragment.class);
-        row(main.findViewById(R.id.cartlist), 0);
+        AppFlow.row(main.findViewById(R.id.cartlist), 0);
         tap(main, R.id.txtorderprocess);
         shown(main, DiabeticOrderStepTwoFragment.class);
         tap(main, R.id.txtorderpayment);
@@ -363,7 +361,7 @@ public class HistoryTest {
     /** Profile -> Purchase History, then the first order's details. */
     private MedicationSummaryFragment medicationSummary() {
         MedicationHistoryFragment history = menu("Purchase History", MedicationHistoryFragment.class);
-        row(history.getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
+        AppFlow.row(history.getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
         return shown(main, MedicationSummaryFragment.class);
     }
 
@@ -381,7 +379,7 @@ public class HistoryTest {
     }
 
     private DiabeticSummaryFragment diabeticSummary() {
-        row(diabeticHistory().getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
+        AppFlow.row(diabeticHistory().getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
         return shown(main, DiabeticSummaryFragment.class);
     }
 
@@ -407,18 +405,9 @@ public class HistoryTest {
     }
 
     /** The list row at this position, once laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String textIn(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The drug details in alice's medication cart. */
@@ -427,15 +416,12 @@ public class HistoryTest {
     }
 
     private static HistoryTotalpageHelper medicationPage(String page) throws Exception {
-        return api().MedicinePurchaseHistoryAPI("101", page).execute().body().historyTotalpageHelper.get(0);
+        return AppFlow.api().MedicinePurchaseHistoryAPI("101", page).execute().body().historyTotalpageHelper.get(0);
     }
 
     private static RetrofitHelper.DefaultParser refund(String orderId, String action, String rowId, String userId) throws Exception {
-        return api().refundMedicineOrder(orderId, action, action.equals("requestDrefund") ? "D" : "Retail",
+        return AppFlow.api().refundMedicineOrder(orderId, action, action.equals("requestDrefund") ? "D" : "Retail",
                 "Price Too High", "card", rowId, "MW", userId).execute().body();
     }
 
-    private static RetrofitAPI api() {
-        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
-    }
 }

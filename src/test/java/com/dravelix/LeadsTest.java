@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -30,8 +29,6 @@ import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Fragment.PAPFragment;
 import com.dravelix.Fragment.PAPTCFragment;
 import com.dravelix.Fragment.SearchMedsListFragment;
-import com.dravelix.helper.RetrofitAPI;
-import com.dravelix.helper.RetrofitHelper;
 
 import server.Store;
 
@@ -152,12 +149,12 @@ public class LeadsTest {
     @Test
     public void requestsTheServerRefuses() throws Exception {
         // Lisinopril is not in the programme; $100.00 is no Lantus option; a guest can't ask for one.
-        assertEquals("0", api().addPAPProcess("101", "0", "70011", "Dr. Ada Park", "4045550177", "Atlanta", "11",
+        assertEquals("0", AppFlow.api().addPAPProcess("101", "0", "70011", "Dr. Ada Park", "4045550177", "Atlanta", "11",
                 "Alice", "Walker", "alice@example.com", "4045550101", "09:30 AM", "$1 to $5,000", "$1 to $5,000", "1",
                 "1").execute().body().statusCode);
-        assertEquals("0", api().internationalProcess("101", "Dr. Sarah Chen", "Dr. Sarah Chen", "Alice", "Walker",
+        assertEquals("0", AppFlow.api().internationalProcess("101", "Dr. Sarah Chen", "Dr. Sarah Chen", "Alice", "Walker",
                 "alice@example.com", "4045550101", "09:30 AM", "1", "100.00", "Lantus").execute().body().statusCode);
-        assertEquals("0", api().internationalProcess("guest", "Dr. Sarah Chen", "Dr. Sarah Chen", "Alice", "Walker",
+        assertEquals("0", AppFlow.api().internationalProcess("guest", "Dr. Sarah Chen", "Dr. Sarah Chen", "Alice", "Walker",
                 "alice@example.com", "4045550101", "09:30 AM", "1", "95.00", "Lantus").execute().body().statusCode);
         assertTrue(Store.db.Leads.isEmpty());
     }
@@ -252,7 +249,4 @@ public class LeadsTest {
         return ((TextView) dialog.findViewById(R.id.txtmsg)).getText().toString();
     }
 
-    private static RetrofitAPI api() {
-        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
-    }
 }

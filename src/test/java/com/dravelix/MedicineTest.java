@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -30,7 +29,6 @@ import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.Fragment.RxValetCardFragment;
 import com.dravelix.Fragment.SearchMedsListFragment;
 import com.dravelix.helper.AppPreferences;
-import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
 
 import server.Store;
@@ -138,7 +136,7 @@ public class MedicineTest {
         RecyclerView lines = main.findViewById(R.id.medicinecartlist);
         ServerRule.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         assertEquals("Amoxicillin", rowText(lines, 0));
-        assertEquals("$8.25", textIn(row(lines, 0), R.id.txtprice));
+        assertEquals("$8.25", AppFlow.textIn(AppFlow.row(lines, 0), R.id.txtprice));
         assertEquals("Medication (1)", cartText(R.id.txtmedication));
         Store.CartLine line = Store.db.CartLines.get(0);
         assertEquals("8.25|Retail|2900|70041", line.Price + "|" + line.Type + "|" + line.ScriptSaveGroupID + "|"
@@ -195,7 +193,7 @@ public class MedicineTest {
         ListView pharmacies = main.findViewById(R.id.categorylist);
         assertEquals(3, pharmacies.getAdapter().getCount());
         View cheapest = pharmacies.getAdapter().getView(0, null, pharmacies);
-        assertEquals("$3.96", textIn(cheapest, R.id.txtprice));
+        assertEquals("$3.96", AppFlow.textIn(cheapest, R.id.txtprice));
         cheapest.findViewById(R.id.txtgetcard).performClick();
         shown(main, DiscountCardDetailFragment.class);
         assertEquals("Peachtree Drugs", text(main, R.id.txtpharmacyname1));
@@ -204,13 +202,13 @@ public class MedicineTest {
         shown(main, RxValetCardFragment.class);
         ListView cards = main.findViewById(R.id.pharmacylist);
         ServerRule.waitFor(() -> cards.getAdapter().getCount() == 1 && cards.getChildCount() == 1);
-        assertEquals("Lisinopril 10 mg Tablet", textIn(cards.getChildAt(0), R.id.txttitle));
+        assertEquals("Lisinopril 10 mg Tablet", AppFlow.textIn(cards.getChildAt(0), R.id.txttitle));
         assertEquals("Alice Walker", text(main, R.id.txtmembername));
         // The seed order's retail line, on the network of its group 2900.
         RecyclerView active = main.findViewById(R.id.activemedslistscriptclaim);
         ServerRule.waitFor(() -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
-        assertEquals("Lisinopril 10 mg Tablet", textIn(row(active, 0), R.id.title));
-        assertEquals("Main Street Pharmacy", textIn(row(active, 0), R.id.txtpharmacyname));
+        assertEquals("Lisinopril 10 mg Tablet", AppFlow.textIn(AppFlow.row(active, 0), R.id.title));
+        assertEquals("Main Street Pharmacy", AppFlow.textIn(AppFlow.row(active, 0), R.id.txtpharmacyname));
 
         // The swipe menu's second button deletes the card.
         ((ViewGroup) ((ViewGroup) cards.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
@@ -231,7 +229,7 @@ public class MedicineTest {
         assertEquals("Medication (2)", cartText(R.id.txtmedication));
         assertEquals("$11.75", text(main, R.id.txttotalprice));
 
-        row(lines, 0).findViewById(R.id.imgdelete).performClick();
+        AppFlow.row(lines, 0).findViewById(R.id.imgdelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
         ServerRule.waitFor(() -> cartText(R.id.txtmedication).equals("Medication (1)"));
         assertEquals("$3.50", text(main, R.id.txttotalprice));
@@ -251,7 +249,7 @@ public class MedicineTest {
         inCart(1);
         tap(main, R.id.txtorderprocess);
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("Billing Address", textIn(prompt.getWindow().getDecorView(), R.id.txttitle));
+        assertEquals("Billing Address", AppFlow.textIn(prompt.getWindow().getDecorView(), R.id.txttitle));
         prompt.findViewById(R.id.txtyes).performClick();
         shown(main, ChangeBillingFragment.class);
     }
@@ -259,7 +257,7 @@ public class MedicineTest {
     @Test
     public void cartRules() throws Exception {
         // The line keeps the quote's price, not the one the client sends.
-        RetrofitHelper.DiabeticDetailParser quote = api().getDiabeticDetail("101", "70011", "30", "0", "", "30303",
+        RetrofitHelper.DiabeticDetailParser quote = AppFlow.api().getDiabeticDetail("101", "70011", "30", "0", "", "30303",
                 "5001", "0").execute().body();
         String retailQuote = quote.diabeticPriceHelpers.get(0).getRetailQuoteID();
         assertEquals("1", addCart("101", 1, "70011", "30", "0.01", "2900", retailQuote, "0").statusCode);
@@ -267,17 +265,17 @@ public class MedicineTest {
         // A quote of another drug detail is refused.
         assertEquals("0", addCart("101", 1, "70012", "90", "4.40", "2900", retailQuote, "0").statusCode);
         addToCart("101", "70041", 2, "90");
-        RetrofitHelper.Cart cart = api().GetCartList("101", "0").execute().body();
+        RetrofitHelper.Cart cart = AppFlow.api().GetCartList("101", "0").execute().body();
         assertEquals("1|2|19.4", cart.statusCode + "|" + cart.result.get(0).totalItem + "|"
                 + cart.result.get(0).subTotal);
         assertEquals("Alice Walker", cart.result.get(0).data.get(0).orderForName);
 
         // Another member can't remove it; a guest can't add; an empty cart answers "0".
         String cartId = cart.result.get(0).data.get(0).cartId;
-        assertEquals("0", api().RemoveCart("103", cartId).execute().body().statusCode);
+        assertEquals("0", AppFlow.api().RemoveCart("103", cartId).execute().body().statusCode);
         assertEquals("0", addCart("guest", 1, "70011", "30", "4.40", "2900", retailQuote, "0").statusCode);
-        assertEquals("1", api().AllDeleteCart("101").execute().body().statusCode);
-        cart = api().GetCartList("101", "0").execute().body();
+        assertEquals("1", AppFlow.api().AllDeleteCart("101").execute().body().statusCode);
+        cart = AppFlow.api().GetCartList("101", "0").execute().body();
         assertEquals("0|0", cart.statusCode + "|" + cart.result.get(0).totalItem);
     }
 
@@ -406,29 +404,19 @@ public class MedicineTest {
         return ((TextView) shown(main, MyCartFragment.class).getView().findViewById(id)).getText().toString();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void tapRow(RecyclerView list, int position) {
-        row(list, position).findViewById(R.id.laymain).performClick();
+        AppFlow.row(list, position).findViewById(R.id.laymain).performClick();
         ServerRule.waitFor(() -> true);
     }
 
     private static String rowText(RecyclerView list, int position) {
-        View row = row(list, position);
-        return textIn(row, row.findViewById(R.id.txttitle) != null ? R.id.txttitle : R.id.txtmedname);
-    }
-
-    private static String textIn(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        View row = AppFlow.row(list, position);
+        return AppFlow.textIn(row, row.findViewById(R.id.txttitle) != null ? R.id.txttitle : R.id.txtmedname);
     }
 
     /** Adds a retail (1) or home delivery (2) line through a fresh quote at Atlanta, as the app does. */
     private static void addToCart(String userId, String drugDetailId, int type, String days) throws Exception {
-        RetrofitHelper.DiabeticDetailParser quote = api().getDiabeticDetail(userId, drugDetailId, "0", "0", "",
+        RetrofitHelper.DiabeticDetailParser quote = AppFlow.api().getDiabeticDetail(userId, drugDetailId, "0", "0", "",
                 "30303", "", "0").execute().body();
         String quoteId = type == 1 ? quote.diabeticPriceHelpers.get(0).getRetailQuoteID()
                 : quote.diabeticPriceHelpers.get(0).getHDQuoteID();
@@ -439,11 +427,8 @@ public class MedicineTest {
     private static RetrofitHelper.DefaultParser addCart(String userId, int type, String drugDetailId, String days,
                                                         String price, String group, String retailQuote,
                                                         String hdQuote) throws Exception {
-        return api().AddCart(userId, type, 30, drugDetailId, "2", days, "30", "0", "", price, "0", "30303", "",
+        return AppFlow.api().AddCart(userId, type, 30, drugDetailId, "2", days, "30", "0", "", price, "0", "30303", "",
                 group, "0", "", 0, 0, 0, "", "0", hdQuote, retailQuote).execute().body();
     }
 
-    private static RetrofitAPI api() {
-        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
-    }
 }

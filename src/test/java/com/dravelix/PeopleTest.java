@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,8 +33,6 @@ import com.dravelix.Fragment.MyProfileFragment;
 import com.dravelix.Fragment.PharmacyListFragment;
 import com.dravelix.Fragment.PhysicianListFragment;
 import com.dravelix.helper.ProfileListHelper;
-import com.dravelix.helper.RetrofitAPI;
-import com.dravelix.helper.RetrofitHelper;
 import com.dravelix.helper.StateHelper;
 
 import server.Store;
@@ -71,10 +68,10 @@ public class PeopleTest {
         shown(main, DependentListFragment.class);
         Store.Dependant lily = Store.db.Dependants.get(Store.db.Dependants.size() - 1);
         assertEquals(101, lily.SponsorID);
-        assertEquals("Lily Walker", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Lily Walker", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
 
         Dialog sheet = sheet(R.id.pharmacylist, 0);
-        assertEquals("Female", textIn(sheet, R.id.txtgender));
+        assertEquals("Female", AppFlow.textIn(sheet, R.id.txtgender));
         assertEquals(View.GONE, sheet.findViewById(R.id.laysignin).getVisibility());
         sheet.findViewById(R.id.imgedit).performClick();
         shown(main, AddDependentFragment.class);
@@ -82,7 +79,7 @@ public class PeopleTest {
         type(main, R.id.edtfname, "Lilly");
         tap(main, R.id.txtupdateprofile);
         shown(main, DependentListFragment.class);
-        assertEquals("Lilly Walker", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Lilly Walker", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
         assertEquals("Lilly", lily.FirstName);
         assertEquals("F", lily.Gender);
 
@@ -124,7 +121,7 @@ public class PeopleTest {
         // MainActivity's start fills the local list with the account's physicians.
         ServerRule.waitFor(() -> new TableHelper().getPhysician(main, "101").size() == 1);
         menu("My Physician", PhysicianListFragment.class);
-        assertEquals("Dr. Sarah Chen", textIn(row(R.id.physicianlist, 0), R.id.txttitle));
+        assertEquals("Dr. Sarah Chen", AppFlow.textIn(row(R.id.physicianlist, 0), R.id.txttitle));
         tap(main, R.id.floatingbutton);
         shown(main, AddPhysicianFragment.class);
         type(main, R.id.edtphysicianname, "Dr. Omar Reyes");
@@ -138,7 +135,7 @@ public class PeopleTest {
         Store.Physician omar = Store.db.Physicians.get(Store.db.Physicians.size() - 1);
         assertEquals(101, omar.OwnerID);
         assertEquals(11, omar.PhysicianStateID);
-        assertEquals("Dr. Omar Reyes", textIn(row(R.id.physicianlist, 1), R.id.txttitle));
+        assertEquals("Dr. Omar Reyes", AppFlow.textIn(row(R.id.physicianlist, 1), R.id.txttitle));
 
         sheet(R.id.physicianlist, 1).findViewById(R.id.imgedit).performClick();
         shown(main, AddPhysicianFragment.class);
@@ -146,7 +143,7 @@ public class PeopleTest {
         tap(main, R.id.txtupdateprofile);
         shown(main, PhysicianListFragment.class);
         assertEquals("Atlanta", omar.PhysicianCity);
-        assertEquals("9 Clinic Road, Atlanta, Georgia - 30030", textIn(sheet(R.id.physicianlist, 1), R.id.txtaddreess));
+        assertEquals("9 Clinic Road, Atlanta, Georgia - 30030", AppFlow.textIn(sheet(R.id.physicianlist, 1), R.id.txtaddreess));
 
         sheet(R.id.physicianlist, 1).findViewById(R.id.imgdelete).performClick();
         confirm();
@@ -171,7 +168,7 @@ public class PeopleTest {
         Store.Pharmacy corner = Store.db.Pharmacies.get(Store.db.Pharmacies.size() - 1);
         assertEquals(101, corner.OwnerID);
         assertEquals(11, corner.PharmacyState);
-        assertEquals("Corner Drugs", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Corner Drugs", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
 
         sheet(R.id.pharmacylist, 0).findViewById(R.id.imgedit).performClick();
         shown(main, AddPharmacyFragment.class);
@@ -179,7 +176,7 @@ public class PeopleTest {
         tap(main, R.id.txtupdateprofile);
         shown(main, PharmacyListFragment.class);
         assertEquals("Corner Drugs Plus", corner.PharmacyName);
-        assertEquals("Corner Drugs Plus", textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Corner Drugs Plus", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
 
         sheet(R.id.pharmacylist, 0).findViewById(R.id.imgdelete).performClick();
         confirm();
@@ -199,8 +196,8 @@ public class PeopleTest {
         assertEquals("4444", card.Last4);
         assertEquals(101, card.OwnerID);
         View row = row(R.id.cardList, 0);
-        assertEquals("**** **** **** 4444", textIn(row, R.id.txtcardnumber));
-        assertEquals("Alice Walker", textIn(row, R.id.txtholdername));
+        assertEquals("**** **** **** 4444", AppFlow.textIn(row, R.id.txtcardnumber));
+        assertEquals("Alice Walker", AppFlow.textIn(row, R.id.txtholdername));
         assertEquals(25.0, Store.db.user("101").WalletBalance, 0);
 
         row.findViewById(R.id.imgclose).performClick();
@@ -225,9 +222,9 @@ public class PeopleTest {
         assertEquals(2, Store.db.Dependants.size());
 
         // Mark (202) is an adult: no edit, no delete.
-        assertEquals("0", api().UpdateDependentDetail("101", "202", "Spouse", "Marcus", "Walker", "07/22/2010", "M",
+        assertEquals("0", AppFlow.api().UpdateDependentDetail("101", "202", "Spouse", "Marcus", "Walker", "07/22/2010", "M",
                 "2", "None", "12 Peachtree Street", "", "Atlanta", 11, "30303", "4045550109", "None").execute().body().statusCode);
-        assertEquals("0", api().DeleteDependentDetal("101", "202").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().DeleteDependentDetal("101", "202").execute().body().statusCode);
         assertEquals("Mark", Store.db.Dependants.get(1).FirstName);
         assertEquals(2, Store.db.Dependants.size());
     }
@@ -235,12 +232,12 @@ public class PeopleTest {
     @Test
     public void anotherUsersRowsUntouched() throws Exception {
         // Bob (102) names Alice's rows.
-        assertEquals("0", api().UpdateDependentDetail("102", "201", "Child", "Eve", "Miller", "03/15/2015", "F",
+        assertEquals("0", AppFlow.api().UpdateDependentDetail("102", "201", "Child", "Eve", "Miller", "03/15/2015", "F",
                 "2", "None", "1 Road", "", "Atlanta", 11, "30303", "4045550102", "None").execute().body().statusCode);
-        assertEquals("0", api().DeleteDependentDetal("102", "201").execute().body().statusCode);
-        assertEquals("0", api().inviteDependent("102", "202", "mark@example.com", "0").execute().body().statusCode);
-        assertEquals("0", api().DeletePhysicianDetal("102", "301").execute().body().statusCode);
-        assertEquals("0", api().DeletePaymentDetails("102", "501").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().DeleteDependentDetal("102", "201").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().inviteDependent("102", "202", "mark@example.com", "0").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().DeletePhysicianDetal("102", "301").execute().body().statusCode);
+        assertEquals("0", AppFlow.api().DeletePaymentDetails("102", "501").execute().body().statusCode);
         assertEquals("Emma", Store.db.Dependants.get(0).FirstName);
         assertEquals("", Store.db.Dependants.get(1).InvitedEmail);
         assertEquals(2, Store.db.Dependants.size());
@@ -267,7 +264,7 @@ public class PeopleTest {
         assertEquals(1, Store.db.Cards.size());
 
         // The server refuses an expired card the screen let through.
-        assertEquals("0", api().AddPaymentMethod("101", "5555555555554444", "01/20", "123", "Alice Walker", "0")
+        assertEquals("0", AppFlow.api().AddPaymentMethod("101", "5555555555554444", "01/20", "123", "Alice Walker", "0")
                 .execute().body().statusCode);
         assertEquals(1, Store.db.Cards.size());
     }
@@ -349,17 +346,5 @@ public class PeopleTest {
 
     private String error(int layoutId) {
         return String.valueOf(((TextInputLayout) main.findViewById(layoutId)).getError());
-    }
-
-    private static String textIn(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String textIn(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static RetrofitAPI api() {
-        return new RetrofitHelper(RuntimeEnvironment.getApplication()).retrofitAPI;
     }
 }

@@ -54,7 +54,6 @@ import static com.dravelix.AppFlow.text;
 import static com.dravelix.AppFlow.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The reminder jobs: list, create, edit and delete reminders, the notification inbox and push messages. */
