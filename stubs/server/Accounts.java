@@ -325,7 +325,6 @@ class Accounts {
     /** Replaces the key's OTP with a new random 6-digit one and prints it. */
     private static void issueOtp(String key, String purpose, String who) {
         Otp otp = new Otp();
-        otp.Key = key;
         otp.Purpose = purpose;
         otp.Code = String.valueOf(100000 + RANDOM.nextInt(900000));
         otp.Expires = System.currentTimeMillis() + OTP_LIFETIME;

@@ -14,13 +14,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import server.ReplacementServer.Endpoint;
 import server.ReplacementServer.Request;
 import server.Store.CartLine;
-import server.Store.Dependant;
 import server.Store.Dosage;
 import server.Store.Form;
 import server.Store.Insulin;
@@ -29,7 +27,6 @@ import server.Store.Medicine;
 import server.Store.Order;
 import server.Store.OrderLine;
 import server.Store.Pack;
-import server.Store.Pharmacy;
 import server.Store.Processor;
 import server.Store.Quote;
 import server.Store.RetailPharmacy;
@@ -38,6 +35,10 @@ import server.Store.Zip;
 
 import static server.ReplacementServer.GSON;
 import static server.ReplacementServer.reply;
+import static server.Store.dependant;
+import static server.Store.money;
+import static server.Store.name;
+import static server.Store.num;
 
 class Catalog {
 
@@ -456,7 +457,7 @@ class Catalog {
                     o.addProperty("GroupNumber", network == null ? u.RxGroup : network.GroupNumber);
                     o.addProperty("BinNumber", network == null ? u.RxBin : network.BinNumber);
                     o.addProperty("PCNNumber", network == null ? u.RxPcn : network.PCNNumber);
-                    pharmacyOf(o, u, line);
+                    History.pharmacyOf(o, u, line);
                     o.addProperty("Quantity", line.Quantity);
                     o.addProperty("OrderFor", name(u, line.DependantID));
                     (network == null ? own : line.ScriptSaveGroupID.equals("2900") ? claim : save).add(o);
@@ -472,28 +473,6 @@ class Catalog {
         o.add("MedicinesSs", save);
         o.add("Diabetics", diabetic);
         return reply("1", "Active prescriptions.", o);
-    }
-
-    /** The pharmacy chosen at checkout (the user's own), else the one of the NCPDP, else none. */
-    private static void pharmacyOf(JsonObject o, User u, OrderLine line) {
-        String[] p = {"", "", "", "", "", ""};
-        for (Pharmacy ph : Store.db.Pharmacies) {
-            if (ph.OwnerID == u.PatientID && ph.PharmacyID == line.PharmacyID) {
-                p = new String[]{ph.PharmacyName, ph.PharmacyPhone, ph.PharmacyAddress, ph.PharmacyCity,
-                        Store.db.stateName(ph.PharmacyState), ph.PharmacyZip};
-            }
-        }
-        for (RetailPharmacy ph : Store.db.RetailPharmacies) {
-            if (p[0].isEmpty() && ph.NCPDP.equals(line.NCPDP)) {
-                p = new String[]{ph.PharmacyName, ph.Phone, ph.Address, ph.City, ph.State, ph.Zip};
-            }
-        }
-        o.addProperty("PharmacyName", p[0]);
-        o.addProperty("PharmacyPhone", p[1]);
-        o.addProperty("PharmacyAddress", p[2]);
-        o.addProperty("PharmacyCity", p[3]);
-        o.addProperty("PharmacyState", p[4]);
-        o.addProperty("PharmacyZip", p[5]);
     }
 
     /**
@@ -565,21 +544,6 @@ class Catalog {
         return o;
     }
 
-    /** The user's own name for 0, else the name of the user's dependant. */
-    private static String name(User u, int dependantId) {
-        Dependant d = dependant(u, dependantId);
-        return d == null ? u.FirstName + " " + u.LastName : d.FirstName + " " + d.LastName;
-    }
-
-    private static Dependant dependant(User u, int dependantId) {
-        for (Dependant d : Store.db.Dependants) {
-            if (d.SponsorID == u.PatientID && d.DependantID == dependantId) {
-                return d;
-            }
-        }
-        return null;
-    }
-
     private static Medicine medicine(String medicineId) {
         for (Medicine m : Store.db.Medicines) {
             if (String.valueOf(m.MedicineID).equals(medicineId.trim())) {
@@ -590,7 +554,7 @@ class Catalog {
     }
 
     /** {medicine, form, dosage, pack} of a drug detail (pack RowID), or null. */
-    private static Object[] pack(String rowId) {
+    static Object[] pack(String rowId) {
         for (Medicine m : Store.db.Medicines) {
             for (Form f : m.Forms) {
                 for (Dosage d : f.Dosages) {
@@ -616,24 +580,12 @@ class Catalog {
     }
 
     /** The unit of a package size: "Tablets" of "30 Tablets". */
-    private static String unit(Pack p) {
+    static String unit(Pack p) {
         return p.Quantity.replaceFirst("^[\\d.]+\\s*", "");
-    }
-
-    private static double num(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", "").trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** A quantity without a needless ".0": 30.0 gives "30", 2.5 gives "2.5". */
     private static String count(double quantity) {
         return quantity == Math.rint(quantity) ? String.valueOf((long) quantity) : String.valueOf(quantity);
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
     }
 }

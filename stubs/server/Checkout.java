@@ -8,21 +8,23 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import server.ReplacementServer.Endpoint;
 import server.ReplacementServer.Request;
 import server.Store.CartLine;
-import server.Store.Dependant;
 import server.Store.Order;
 import server.Store.OrderLine;
-import server.Store.Pharmacy;
-import server.Store.Physician;
 import server.Store.Shipping;
 import server.Store.User;
 
 import static server.ReplacementServer.reply;
+import static server.Store.dependant;
+import static server.Store.money;
+import static server.Store.num;
+import static server.Store.pharmacy;
+import static server.Store.physician;
+import static server.Store.whole;
 
 class Checkout {
 
@@ -55,8 +57,8 @@ class Checkout {
             return reply("0", SIGN_IN);
         }
         try {
-            double discount = Store.promoDiscount(u, r.get("promoCode"), amount(r.get("retailAmount")),
-                    amount(r.get("homeDeliveryAmount")));
+            double discount = Store.promoDiscount(u, r.get("promoCode"), num(r.get("retailAmount")),
+                    num(r.get("homeDeliveryAmount")));
             JsonObject o = new JsonObject();
             o.addProperty("Discount", money(discount));
             return reply("1", "Promo code applied.", o);
@@ -100,9 +102,9 @@ class Checkout {
             }
             cart.remove(item);
             OrderLine line = new OrderLine();
-            line.DependantID = id(dependants.get(i));
-            line.PhysicianID = id(physicians.get(i));
-            line.PharmacyID = id(pharmacies.get(i));
+            line.DependantID = whole(dependants.get(i));
+            line.PhysicianID = whole(physicians.get(i));
+            line.PharmacyID = whole(pharmacies.get(i));
             if (line.DependantID != 0 && dependant(u, line.DependantID) == null) {
                 return reply("0", "Please choose who this order is for.");
             }
@@ -123,8 +125,8 @@ class Checkout {
             line.Quantity = item.Quantity;
             line.SubTotal = item.Price;
             line.DrugPricePBM = item.DrugPricePBM;
-            line.ShippingCharge = money(amount(option.Price));
-            line.ShippingType = amount(option.Price) == 0 ? "" : option.ShippingCharge;
+            line.ShippingCharge = money(num(option.Price));
+            line.ShippingType = num(option.Price) == 0 ? "" : option.ShippingCharge;
             line.OrderType = item.Type;
             line.NCPDP = item.NCPDP.isEmpty() ? "0" : item.NCPDP;
             line.International = item.International;
@@ -137,12 +139,12 @@ class Checkout {
             line.RetailQuoteID = String.valueOf(item.RetailQuoteID);
             line.HDQuoteID = String.valueOf(item.HDQuoteID);
             o.Lines.add(line);
-            o.Shipping += amount(option.Price);
+            o.Shipping += num(option.Price);
             handling += item.InsulinMedProgramHandling;
             if (item.Type.equals("Home Delivery")) {
-                home += amount(item.Price);
+                home += num(item.Price);
             } else {
-                retail += amount(item.Price);
+                retail += num(item.Price);
             }
         }
         if (!r.get("promoCode").trim().isEmpty()) {
@@ -151,7 +153,7 @@ class Checkout {
             } catch (IllegalArgumentException e) {
                 return reply("0", e.getMessage());
             }
-            if (Math.abs(o.PromoAmount - amount(r.get("promoAmount"))) >= 0.01) {
+            if (Math.abs(o.PromoAmount - num(r.get("promoAmount"))) >= 0.01) {
                 return reply("0", "The promo discount has changed. Please apply the promo code again.");
             }
             o.PromoCode = r.get("promoCode").trim();
@@ -169,57 +171,10 @@ class Checkout {
     /** The option with this price ("0" or "" for the free one), or null. */
     private static Shipping shipping(String price) {
         for (Shipping s : Store.db.ShippingOptions) {
-            if (Math.abs(amount(s.Price) - amount(price)) < 0.005) {
+            if (Math.abs(num(s.Price) - num(price)) < 0.005) {
                 return s;
             }
         }
         return null;
-    }
-
-    private static Dependant dependant(User u, int dependantId) {
-        for (Dependant d : Store.db.Dependants) {
-            if (d.SponsorID == u.PatientID && d.DependantID == dependantId) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    private static Physician physician(User u, int physicianId) {
-        for (Physician p : Store.db.Physicians) {
-            if (p.OwnerID == u.PatientID && p.PhysicianID == physicianId) {
-                return p;
-            }
-        }
-        return null;
-    }
-
-    private static Pharmacy pharmacy(User u, int pharmacyId) {
-        for (Pharmacy p : Store.db.Pharmacies) {
-            if (p.OwnerID == u.PatientID && p.PharmacyID == pharmacyId) {
-                return p;
-            }
-        }
-        return null;
-    }
-
-    private static int id(String text) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static double amount(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", "").trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
     }
 }

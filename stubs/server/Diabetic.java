@@ -10,13 +10,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import server.ReplacementServer.Endpoint;
 import server.ReplacementServer.Request;
-import server.Store.CartLine;
-import server.Store.Dependant;
 import server.Store.DiabeticCartLine;
 import server.Store.DiabeticCategory;
 import server.Store.DiabeticPackage;
@@ -27,6 +24,10 @@ import server.Store.User;
 
 import static server.ReplacementServer.GSON;
 import static server.ReplacementServer.reply;
+import static server.Store.dependant;
+import static server.Store.money;
+import static server.Store.name;
+import static server.Store.whole;
 
 class Diabetic {
 
@@ -130,12 +131,7 @@ class Diabetic {
             items.add(p);
             subTotal += Double.parseDouble(p.Price) * line.Quantity;
         }
-        int medication = 0;
-        for (CartLine line : Store.db.CartLines) {
-            if (u != null && line.OwnerID == u.PatientID) {
-                medication++;
-            }
-        }
+        int medication = u == null ? 0 : Catalog.cartLines(u.PatientID).size();
         JsonObject o = new JsonObject();
         o.addProperty("TolalItemMedicine", String.valueOf(medication));
         o.addProperty("TolalItemCount", String.valueOf(lines.size()));
@@ -185,8 +181,8 @@ class Diabetic {
         List<DiabeticPackage> items = new ArrayList<>();
         double subTotal = 0;
         for (int i = 0; i < ids.size(); i++) {
-            DiabeticPackage p = pack(num(ids.get(i)));
-            int quantity = num(quantities.get(i)), dependantId = num(to.get(i));
+            DiabeticPackage p = pack(whole(ids.get(i)));
+            int quantity = whole(quantities.get(i)), dependantId = whole(to.get(i));
             if (p == null || quantity < 1) {
                 return reply("0", "An item of your order is not available.");
             }
@@ -247,7 +243,7 @@ class Diabetic {
         return o;
     }
 
-    private static boolean isPackage(DiabeticPackage p) {
+    static boolean isPackage(DiabeticPackage p) {
         return !p.PackageItem.equals("0");
     }
 
@@ -262,7 +258,7 @@ class Diabetic {
         return charge;
     }
 
-    private static List<DiabeticCartLine> lines(User u) {
+    static List<DiabeticCartLine> lines(User u) {
         List<DiabeticCartLine> lines = new ArrayList<>();
         for (DiabeticCartLine line : Store.db.DiabeticCartLines) {
             if (line.OwnerID == u.PatientID) {
@@ -272,39 +268,12 @@ class Diabetic {
         return lines;
     }
 
-    private static DiabeticPackage pack(int itemId) {
+    static DiabeticPackage pack(int itemId) {
         for (DiabeticPackage p : Store.db.DiabeticPackages) {
             if (p.ItemID == itemId) {
                 return p;
             }
         }
         return null;
-    }
-
-    private static Dependant dependant(User u, int dependantId) {
-        for (Dependant d : Store.db.Dependants) {
-            if (d.SponsorID == u.PatientID && d.DependantID == dependantId) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** The user's own name for 0, else the name of the user's dependant. */
-    private static String name(User u, int dependantId) {
-        Dependant d = dependant(u, dependantId);
-        return d == null ? u.FirstName + " " + u.LastName : d.FirstName + " " + d.LastName;
-    }
-
-    private static int num(String text) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
     }
 }

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import server.ReplacementServer.Endpoint;
@@ -34,6 +33,12 @@ import server.Store.User;
 
 import static server.ReplacementServer.GSON;
 import static server.ReplacementServer.reply;
+import static server.Store.dependant;
+import static server.Store.money;
+import static server.Store.name;
+import static server.Store.num;
+import static server.Store.pharmacy;
+import static server.Store.physician;
 
 class History {
 
@@ -84,12 +89,7 @@ class History {
     private static JsonObject medicationLine(User u, OrderLine line, int orderCount) {
         JsonObject o = GSON.toJsonTree(line).getAsJsonObject();
         Dependant d = dependant(u, line.DependantID);
-        Physician doctor = null;
-        for (Physician p : Store.db.Physicians) {
-            if (p.OwnerID == u.PatientID && p.PhysicianID == line.PhysicianID) {
-                doctor = p;
-            }
-        }
+        Physician doctor = physician(u, line.PhysicianID);
         o.addProperty("NCPDP", (int) num(line.NCPDP));
         o.addProperty("International", line.International.equals("1") ? 1 : 0);
         o.addProperty("DependantName", name(u, line.DependantID));
@@ -111,13 +111,12 @@ class History {
     }
 
     /** The pharmacy chosen at checkout (the user's own), else the one of the NCPDP, else none. */
-    private static void pharmacyOf(JsonObject o, User u, OrderLine line) {
+    static void pharmacyOf(JsonObject o, User u, OrderLine line) {
         String[] p = {"", "", "", "", "", ""};
-        for (Pharmacy ph : Store.db.Pharmacies) {
-            if (ph.OwnerID == u.PatientID && ph.PharmacyID == line.PharmacyID) {
-                p = new String[]{ph.PharmacyName, ph.PharmacyPhone, ph.PharmacyAddress, ph.PharmacyCity,
-                        Store.db.stateName(ph.PharmacyState), ph.PharmacyZip};
-            }
+        Pharmacy own = pharmacy(u, line.PharmacyID);
+        if (own != null) {
+            p = new String[]{own.PharmacyName, own.PharmacyPhone, own.PharmacyAddress, own.PharmacyCity,
+                    Store.db.stateName(own.PharmacyState), own.PharmacyZip};
         }
         for (RetailPharmacy ph : Store.db.RetailPharmacies) {
             if (p[0].isEmpty() && ph.NCPDP.equals(line.NCPDP)) {
@@ -134,8 +133,8 @@ class History {
 
     /** A diabetic line; a package lists its contents one a line ("\r\n" between them). */
     private static JsonObject diabeticLine(User u, OrderLine line) {
-        DiabeticPackage p = pack(line.ItemID);
-        boolean isPackage = !p.PackageItem.equals("0");
+        DiabeticPackage p = Diabetic.pack(line.ItemID);
+        boolean isPackage = Diabetic.isPackage(p);
         JsonObject o = GSON.toJsonTree(line).getAsJsonObject();
         o.addProperty("DependantName", name(u, line.DependantID));
         o.addProperty("ItemDescription", line.DrugName);
@@ -232,12 +231,12 @@ class History {
      */
     private static Object toCart(Order o, List<OrderLine> lines) {
         for (OrderLine line : lines) {
-            if (catalogue(line.DrugDetailID) == null) {
+            if (Catalog.pack(line.DrugDetailID) == null) {
                 return reply("0", line.DrugName + " is no longer available.");
             }
         }
         for (OrderLine line : lines) {
-            Object[] found = catalogue(line.DrugDetailID);
+            Object[] found = Catalog.pack(line.DrugDetailID);
             Medicine m = (Medicine) found[0];
             Pack p = (Pack) found[3];
             Store.db.CartLines.removeIf(old -> old.OwnerID == o.OwnerID && old.OrderFor == line.DependantID
@@ -251,7 +250,7 @@ class History {
             c.Form = ((Form) found[1]).Form;
             c.Dosage = ((Dosage) found[2]).Dosage;
             c.Quantity = line.Quantity;
-            c.DisplayQuantityWithText = line.Quantity + " " + p.Quantity.replaceFirst("^[\\d.]+\\s*", "");
+            c.DisplayQuantityWithText = line.Quantity + " " + Catalog.unit(p);
             c.Type = line.OrderType;
             c.OrderType = line.OrderType;
             c.OrderTypeInt = line.OrderType.equals("Retail") ? "1" : "2";
@@ -283,7 +282,7 @@ class History {
             return reply("0", "This order could not be found.");
         }
         for (OrderLine line : o.Lines) {
-            if (pack(line.ItemID) == null) {
+            if (Diabetic.pack(line.ItemID) == null) {
                 return reply("0", line.DrugName + " is no longer available.");
             }
         }
@@ -301,7 +300,7 @@ class History {
                 c.ItemID = line.ItemID;
                 c.OrderFor = line.DependantID;
                 Store.db.DiabeticCartLines.add(c);
-            } else if (!pack(line.ItemID).PackageItem.equals("0")) {
+            } else if (Diabetic.isPackage(Diabetic.pack(line.ItemID))) {
                 continue;
             }
             c.Quantity += (int) num(line.Quantity);
@@ -353,57 +352,5 @@ class History {
             }
         }
         return null;
-    }
-
-    /** {medicine, form, dosage, pack} of a drug detail (pack RowID), or null. */
-    private static Object[] catalogue(String rowId) {
-        for (Medicine m : Store.db.Medicines) {
-            for (Form f : m.Forms) {
-                for (Dosage d : f.Dosages) {
-                    for (Pack p : d.Packs) {
-                        if (String.valueOf(p.RowID).equals(rowId.trim())) {
-                            return new Object[]{m, f, d, p};
-                        }
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    private static DiabeticPackage pack(int itemId) {
-        for (DiabeticPackage p : Store.db.DiabeticPackages) {
-            if (p.ItemID == itemId) {
-                return p;
-            }
-        }
-        return null;
-    }
-
-    private static Dependant dependant(User u, int dependantId) {
-        for (Dependant d : Store.db.Dependants) {
-            if (d.SponsorID == u.PatientID && d.DependantID == dependantId) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** The user's own name for 0, else the name of the user's dependant. */
-    private static String name(User u, int dependantId) {
-        Dependant d = dependant(u, dependantId);
-        return d == null ? u.FirstName + " " + u.LastName : d.FirstName + " " + d.LastName;
-    }
-
-    private static double num(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", "").trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.US, "%.2f", amount);
     }
 }

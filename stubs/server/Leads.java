@@ -7,12 +7,9 @@ import java.util.Map;
 
 import server.ReplacementServer.Endpoint;
 import server.ReplacementServer.Request;
-import server.Store.Dosage;
-import server.Store.Form;
 import server.Store.Intl;
 import server.Store.Lead;
 import server.Store.Medicine;
-import server.Store.Pack;
 import server.Store.User;
 
 import static server.ReplacementServer.reply;
@@ -26,8 +23,8 @@ public class Leads {
 
     /** A request for the medicine of this drug detail, which must be in the programme; guests may ask too. */
     private static Object pap(Request r) {
-        Medicine m = medicineOf(r.num("drugDetailId"));
-        if (m == null || m.PapEligible != 1) {
+        Object[] found = Catalog.pack(String.valueOf(r.num("drugDetailId")));
+        if (found == null || ((Medicine) found[0]).PapEligible != 1) {
             return reply("0", "This medicine is not part of the Prescription Assistance Program.");
         }
         record("pap", r);
@@ -55,21 +52,6 @@ public class Leads {
             lead.Fields.put(name, r.get(name));
         }
         Store.db.Leads.add(lead);
-    }
-
-    private static Medicine medicineOf(int drugDetailId) {
-        for (Medicine m : Store.db.Medicines) {
-            for (Form f : m.Forms) {
-                for (Dosage d : f.Dosages) {
-                    for (Pack p : d.Packs) {
-                        if (p.RowID == drugDetailId) {
-                            return m;
-                        }
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     private static Intl option(String medicineName, String cost) {

@@ -140,12 +140,7 @@ class People {
     /** The caller's dependant named by dependantId, or null. */
     private static Dependant dependant(Request r) {
         User u = Store.db.user(r.get("userId"));
-        for (Dependant d : Store.db.Dependants) {
-            if (u != null && d.SponsorID == u.PatientID && d.DependantID == r.num("dependantId")) {
-                return d;
-            }
-        }
-        return null;
+        return u == null ? null : Store.dependant(u, r.num("dependantId"));
     }
 
     /** The Dependent_info_helper record; billing and delivery are the dependant's own address. */
@@ -215,13 +210,12 @@ class People {
 
     private static Object deletePhysician(Request r) {
         User u = Store.db.user(r.get("userId"));
-        for (Physician p : Store.db.Physicians) {
-            if (u != null && p.OwnerID == u.PatientID && p.PhysicianID == r.num("physicianId")) {
-                Store.db.Physicians.remove(p);
-                return reply("1", "Physician removed successfully.");
-            }
+        Physician p = u == null ? null : Store.physician(u, r.num("physicianId"));
+        if (p == null) {
+            return reply("0", "No such physician.");
         }
-        return reply("0", "No such physician.");
+        Store.db.Physicians.remove(p);
+        return reply("1", "Physician removed successfully.");
     }
 
     /** Copies the form into p; false (and p unchanged) when the state name is unknown. */

@@ -15,9 +15,7 @@ import java.util.Map;
 
 import server.ReplacementServer.Endpoint;
 import server.ReplacementServer.Request;
-import server.Store.CartLine;
 import server.Store.Dependant;
-import server.Store.DiabeticCartLine;
 import server.Store.Physician;
 import server.Store.User;
 
@@ -143,17 +141,7 @@ class Profile {
         if (u == null) {
             return reply("0", "Please sign in again.");
         }
-        int medication = 0, diabetic = 0;
-        for (CartLine line : Store.db.CartLines) {
-            if (line.OwnerID == u.PatientID) {
-                medication++;
-            }
-        }
-        for (DiabeticCartLine line : Store.db.DiabeticCartLines) {
-            if (line.OwnerID == u.PatientID) {
-                diabetic++;
-            }
-        }
+        int medication = Catalog.cartLines(u.PatientID).size(), diabetic = Diabetic.lines(u).size();
         JsonObject count = new JsonObject();
         count.addProperty("TotalCartCount", medication + diabetic);
         count.addProperty("MedicationCount", medication);

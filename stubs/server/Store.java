@@ -13,6 +13,8 @@
 // Store.db.nextId(): one counter for every kind, starting above all seed ids, so an OrderID never
 // equals a RowID. Field names below are the JSON keys (of seed.json and, where one exists, of the
 // app's element class), so Gson reads the seed and can write many elements straight from them.
+// The helpers the areas share live here too: the user's own dependants, physicians and pharmacies,
+// and amounts and numbers as text.
 package server;
 
 import com.google.gson.Gson;
@@ -117,7 +119,7 @@ public class Store {
 
     /** Purpose: "activate" or "reset" (e-mail keys), "member" (member keys: set-up and reset). */
     public static class Otp {
-        public String Key = "", Purpose = "", Code = "";
+        public String Purpose = "", Code = "";
         public long Expires;
         public int Attempts;
     }
@@ -192,7 +194,6 @@ public class Store {
     public static class Order {
         public int OrderID, OwnerID;
         public String Kind = "", OrderDate = "", PaidVia = "", PromoCode = "", SendScript = "";
-        public long Placed;
         public double OrderAmount, WalletUsed, CardCharged, PromoAmount, Shipping;
         public int CardID, AdvancedPharmacy;
         public List<OrderLine> Lines = new ArrayList<>();
@@ -410,6 +411,42 @@ public class Store {
         return "";
     }
 
+    /** The user's dependant with this id, or null. */
+    static Dependant dependant(User u, int dependantId) {
+        for (Dependant d : db.Dependants) {
+            if (d.SponsorID == u.PatientID && d.DependantID == dependantId) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The user's own name for 0, else the name of the user's dependant. */
+    static String name(User u, int dependantId) {
+        Dependant d = dependant(u, dependantId);
+        return d == null ? u.FirstName + " " + u.LastName : d.FirstName + " " + d.LastName;
+    }
+
+    /** The user's physician with this id, or null. */
+    static Physician physician(User u, int physicianId) {
+        for (Physician p : db.Physicians) {
+            if (p.OwnerID == u.PatientID && p.PhysicianID == physicianId) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The user's pharmacy with this id, or null. */
+    static Pharmacy pharmacy(User u, int pharmacyId) {
+        for (Pharmacy p : db.Pharmacies) {
+            if (p.OwnerID == u.PatientID && p.PharmacyID == pharmacyId) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     /**
      * The discount in dollars of a promo code for this user on these amounts (plan type 1 retail,
      * 2 home delivery and diabetic supplies; the code applies to the amounts of its plan types).
@@ -460,8 +497,7 @@ public class Store {
         u.WalletBalance = cents(u.WalletBalance - wallet);
         o.OwnerID = u.PatientID;
         o.OrderID = db.nextId();
-        o.Placed = System.currentTimeMillis();
-        o.OrderDate = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US).format(new Date(o.Placed));
+        o.OrderDate = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US).format(new Date());
         o.WalletUsed = wallet;
         o.CardCharged = rest;
         o.CardID = rest > 0 ? card.CardID : 0;
@@ -478,6 +514,29 @@ public class Store {
     /** An amount rounded to whole cents. */
     public static double cents(double amount) {
         return Math.round(amount * 100) / 100.0;
+    }
+
+    /** An amount as text with two decimals. */
+    static String money(double amount) {
+        return String.format(Locale.US, "%.2f", amount);
+    }
+
+    /** A number sent as text (commas allowed), or 0 when it is not one. */
+    static double num(String text) {
+        try {
+            return Double.parseDouble(text.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A whole number sent as text, or 0 when it is not one. */
+    static int whole(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The last code issued for a key (e-mail, or memberId + "/" + groupId), or null; for tests. */
