@@ -2,7 +2,6 @@ package com.dravelix;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dravelix.helper.AppPreferences;
 
@@ -22,6 +21,7 @@ import static com.dravelix.AppFlow.open;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
 import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.textIn;
 import static com.dravelix.AppFlow.toast;
 import static com.dravelix.AppFlow.type;
 import static org.junit.Assert.assertEquals;
@@ -72,7 +72,7 @@ public class AccountTest {
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog success = ShadowDialog.getLatestDialog();
         assertEquals("Your account has been verified. Please sign in.",
-                ((TextView) success.findViewById(R.id.txtmsg)).getText().toString());
+                textIn(success, R.id.txtmsg));
         success.findViewById(R.id.txtok).performClick();
         next(otp, SignInActivity.class);
 
@@ -173,7 +173,7 @@ public class AccountTest {
         type(member, R.id.edtgroupid, "PLUS200");
         tap(member, R.id.txtsignin);
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        String plus = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        String plus = textIn(ShadowDialog.getLatestDialog(), android.R.id.message);
         assertTrue(plus.startsWith("Dear Valuable User"));
         assertNull(shadowOf(member).getNextStartedActivity());
 

@@ -3,9 +3,6 @@ package com.dravelix;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,19 +18,22 @@ import com.dravelix.Database.TableHelper;
 import com.dravelix.Fragment.AddPharmacyFragment;
 import com.dravelix.Fragment.ChangeDeliveryFragment;
 import com.dravelix.Fragment.MainFragment;
-import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Fragment.MedicineOrderStepOneFragment;
 import com.dravelix.Fragment.MedicineOrderStepThreeFragment;
 import com.dravelix.Fragment.MedicineOrderStepTwoFragment;
 import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.Fragment.RxValetCardFragment;
-import com.dravelix.Fragment.SearchMedsListFragment;
 import com.dravelix.helper.RetrofitHelper;
-import com.dravelix.helper.StateHelper;
 
 import server.Billing;
 import server.Store;
 
+import static com.dravelix.AppFlow.card;
+import static com.dravelix.AppFlow.count;
+import static com.dravelix.AppFlow.medicine;
+import static com.dravelix.AppFlow.pick;
+import static com.dravelix.AppFlow.pickState;
+import static com.dravelix.AppFlow.row;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
@@ -65,12 +65,13 @@ public class CheckoutTest {
         type(main, R.id.edtphonenum, "4045550160");
         type(main, R.id.edtaddress, "3 Elm Street");
         type(main, R.id.edtcity, "Atlanta");
-        pickState("Georgia");
+        pickState(main, R.id.edtstate, "Georgia");
         type(main, R.id.edtzipcode, "30303");
         tap(main, R.id.txtupdateprofile);
         shown(main, MedicineOrderStepOneFragment.class);
-        pick(pickerOf(R.id.edtpharmacy), "Corner Drugs");
-        assertEquals("Corner Drugs", AppFlow.textIn(line(R.id.cartlist), R.id.edtpharmacy));
+        pickerOf(R.id.edtpharmacy);
+        pick("Corner Drugs");
+        assertEquals("Corner Drugs", AppFlow.textIn(row(main, R.id.cartlist, 0), R.id.edtpharmacy));
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepTwoFragment.class);
     }
@@ -86,13 +87,13 @@ public class CheckoutTest {
         assertEquals(Arrays.asList("Standard Shipping (USPS) Free", "2-Day (FedEx) $29.99", "Overnight ($49.99)"), labels);
         ShadowDialog.getLatestDialog().dismiss();
 
-        line(R.id.cartlist).findViewById(R.id.imgedit).performClick();
+        row(main, R.id.cartlist, 0).findViewById(R.id.imgedit).performClick();
         shown(main, ChangeDeliveryFragment.class);
         type(main, R.id.edtaddress, "99 Oak Lane");
         tap(main, R.id.txtsavedeliveryadd);
         shown(main, MedicineOrderStepTwoFragment.class);
         assertEquals("99 Oak Lane", Store.db.user("101").DeliveryAddress1);
-        assertTrue(AppFlow.textIn(line(R.id.cartlist), R.id.txtdeliveryadrress).startsWith("99 Oak Lane, Atlanta"));
+        assertTrue(AppFlow.textIn(row(main, R.id.cartlist, 0), R.id.txtdeliveryadrress).startsWith("99 Oak Lane, Atlanta"));
     }
 
     @Test
@@ -130,12 +131,7 @@ public class CheckoutTest {
 
         tap(main, R.id.txtaddcard);
         tap(main, R.id.txthsacard);
-        for (char c : "4111111111111111".toCharArray()) {
-            ((TextView) main.findViewById(R.id.edtnumber)).append(String.valueOf(c));
-        }
-        type(main, R.id.edtname, "Alice Walker");
-        type(main, R.id.edtexpirydate, "12/" + (LocalDate.now().getYear() + 3) % 100);
-        type(main, R.id.edtcvv, "123");
+        card(main, "4111111111111111", "12/" + (LocalDate.now().getYear() + 3) % 100);
         tap(main, R.id.txtaddcreditcard);
         ServerRule.waitFor(() -> main.findViewById(R.id.laycreditcard).getVisibility() == View.GONE);
         Store.Card card = Store.db.Cards.get(Store.db.Cards.size() - 1);
@@ -173,7 +169,7 @@ public class CheckoutTest {
         assertEquals("3.00", AppFlow.api().CheckPromoCode("103", "USED5", "1", "3", "3.00", "0", "0")
                 .execute().body().promocodeHelper.get(0).discount);
 
-        cartLine();
+        AppFlow.cartLine("70021", "5002", "Lipitor", "20 mg", "27.00");
         assertEquals("Insufficient wallet balance.", order("", "0").message);
         assertEquals("The promo discount has changed. Please apply the promo code again.", order("SAVE10", "10.0").message);
         assertEquals("1", order("SAVE10", "2.7").statusCode);
@@ -181,46 +177,18 @@ public class CheckoutTest {
         assertEquals(24.3, Store.db.Orders.get(Store.db.Orders.size() - 1).OrderAmount, 0.001);
     }
 
-    /** Puts a $27.00 retail Lipitor line into alice's medication cart, as AddCart keeps it. */
-    private static void cartLine() {
-        Store.CartLine line = new Store.CartLine();
-        line.CartID = Store.db.nextId();
-        line.OwnerID = 101;
-        line.DrugDetailID = "70021";
-        line.MedicineID = "5002";
-        line.Keyword = "Lipitor";
-        line.Form = "Tablet";
-        line.Dosage = "20 mg";
-        line.Quantity = "30";
-        line.DisplayQuantityWithText = "30 Tablets";
-        line.Type = "Retail";
-        line.OrderType = "Retail";
-        line.OrderTypeInt = "1";
-        line.DaysSupply = "30";
-        line.Price = "27.00";
-        Store.db.CartLines.add(line);
-    }
-
     /**
      * Signs alice in, opens the medicine's detail from the Medication tab, adds it with these taps
      * (which open the cart) and checks out the cart's medication to order step 1.
      */
-    private void checkout(String medicine, int... taps) {
+    private void checkout(String name, int... taps) {
         main = signIn("alice@example.com", "alice123");
-        tap(main, R.id.imgmedication);
-        shown(main, SearchMedsListFragment.class);
-        RecyclerView list = main.findViewById(R.id.categorylist);
-        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        type(main, R.id.edit_text_search, medicine);
-        line(R.id.categorylist).findViewById(R.id.laymain).performClick();
-        shown(main, MedicationDetailFragment.class);
-        ServerRule.waitFor(() -> !text(main, R.id.txtguaranteedchoiceprice).isEmpty());
+        medicine(main, name);
         for (int id : taps) {
             tap(main, id);
         }
         shown(main, MyCartFragment.class);
-        RecyclerView cart = main.findViewById(R.id.medicinecartlist);
-        ServerRule.waitFor(() -> cart.getAdapter() != null && cart.getAdapter().getItemCount() > 0);
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) > 0);
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepOneFragment.class);
     }
@@ -229,7 +197,8 @@ public class CheckoutTest {
     private void homeDeliveryToStepTwo() {
         checkout("Lipitor", R.id.radio30hometablet, R.id.txthomedeliveryaddtocart);
         tap(main, R.id.txtstandard);
-        pick(pickerOf(R.id.edtphysician), "Dr. Sarah Chen");
+        pickerOf(R.id.edtphysician);
+        pick("Dr. Sarah Chen");
         tap(main, R.id.txtorderprocess);
         shown(main, MedicineOrderStepTwoFragment.class);
     }
@@ -237,7 +206,7 @@ public class CheckoutTest {
     /** Opens the shipping choice of the first delivery, once the options have arrived. */
     private ListView shippingOptions() {
         ServerRule.waitFor(() -> new TableHelper().getShippingList(main).size() == 3);
-        line(R.id.cartlist).findViewById(R.id.edtshipping).performClick();
+        row(main, R.id.cartlist, 0).findViewById(R.id.edtshipping).performClick();
         return ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
     }
 
@@ -250,39 +219,10 @@ public class CheckoutTest {
         return alert;
     }
 
-    /** The first card of a list once laid out. */
-    private View line(int listId) {
-        ServerRule.waitFor(() -> ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(0) != null);
-        return ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(0).itemView;
-    }
-
     /** Taps a field of the first order line and returns the picker it opens. */
     private Dialog pickerOf(int fieldId) {
-        line(R.id.cartlist).findViewById(fieldId).performClick();
+        row(main, R.id.cartlist, 0).findViewById(fieldId).performClick();
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps the picker's row with this name. */
-    private static void pick(Dialog picker, String name) {
-        ListView list = picker.findViewById(R.id.physicianlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.qnty);
-            if (row.getText().toString().equals(name)) {
-                row.performClick();
-            }
-        }
-        ServerRule.waitFor(() -> true);
-    }
-
-    private void pickState(String name) {
-        ServerRule.waitFor(() -> !new TableHelper().getStateList(main).isEmpty());
-        tap(main, R.id.edtstate);
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(((StateHelper) list.getAdapter().getItem(i)).state)) {
-                list.performItemClick(null, i, i);
-            }
-        }
     }
 
     private static boolean cartEmpty() {

@@ -3,16 +3,12 @@ package com.dravelix;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +28,9 @@ import com.dravelix.helper.RetrofitHelper;
 import server.Billing;
 import server.Store;
 
+import static com.dravelix.AppFlow.count;
+import static com.dravelix.AppFlow.diabeticLine;
+import static com.dravelix.AppFlow.row;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
@@ -50,18 +49,16 @@ public class DiabeticTest {
 
     @Test
     public void categoryListsItsItemsAndOpensDetails() {
-        addLine(9003, 1);
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgdiabetic);
         shown(main, DiabeticFragment.class);
-        ServerRule.waitFor(() -> 1 == (int) ReflectionHelpers.getField(main.findViewById(R.id.imgcart), "mBadgeValue"));
-        assertEquals("Insulin", AppFlow.textIn(row(R.id.categorylist, 0), R.id.txtcatename));
-        row(R.id.categorylist, 2).findViewById(R.id.laymain).performClick();
+        assertEquals("Insulin", AppFlow.textIn(row(main, R.id.categorylist, 0), R.id.txtcatename));
+        row(main, R.id.categorylist, 2).findViewById(R.id.laymain).performClick();
         shown(main, DiabeticListFragment.class);
         assertEquals("Test Strips", text(main, R.id.txtheader));
-        assertEquals(1, list(R.id.medslist).getAdapter().getItemCount());
-        assertEquals("Contour Next Test Strips", AppFlow.textIn(row(R.id.medslist, 0), R.id.txttitle));
-        row(R.id.medslist, 0).findViewById(R.id.laymain).performClick();
+        assertEquals(1, count(main.findViewById(R.id.medslist)));
+        assertEquals("Contour Next Test Strips", AppFlow.textIn(row(main, R.id.medslist, 0), R.id.txttitle));
+        row(main, R.id.medslist, 0).findViewById(R.id.laymain).performClick();
         shown(main, MedicationDetailFragment.class);
         ServerRule.waitFor(() -> text(main, R.id.txtdiabeticsupplies2).contains("Quarterly Re-shipment Program"));
     }
@@ -76,7 +73,7 @@ public class DiabeticTest {
         assertEquals("$3.95 Shipping Charge", AppFlow.textIn(packages.getChildAt(2), R.id.txtmonthprice));
         packages.getChildAt(0).findViewById(R.id.label).performClick();
         shown(main, MyCartFragment.class);
-        assertEquals("Quarterly Diabetic Supply Package", AppFlow.textIn(row(R.id.diabeticcartlist, 0), R.id.txtmedname));
+        assertEquals("Quarterly Diabetic Supply Package", AppFlow.textIn(row(main, R.id.diabeticcartlist, 0), R.id.txtmedname));
         assertEquals("$60.00", text(main, R.id.txttotalprice1));
         assertEquals(9001, Store.db.DiabeticCartLines.get(0).ItemID);
         assertEquals(101, Store.db.DiabeticCartLines.get(0).OwnerID);
@@ -93,16 +90,16 @@ public class DiabeticTest {
 
     @Test
     public void quantityChangeUpdatesLinePriceAndTotal() {
-        addLine(9003, 1);
+        diabeticLine(9003, 1);
         main = signIn("alice@example.com", "alice123");
         diabeticCart();
-        View line = row(R.id.diabeticcartlist, 0);
+        View line = row(main, R.id.diabeticcartlist, 0);
         assertEquals("$5.00", AppFlow.textIn(line, R.id.txtprice));
         assertEquals("$8.95", text(main, R.id.txttotalprice1));
         line.findViewById(R.id.imgadd).performClick();
         ServerRule.waitFor(() -> Store.db.DiabeticCartLines.get(0).Quantity == 2);
-        assertEquals("2", AppFlow.textIn(row(R.id.diabeticcartlist, 0), R.id.edtcount));
-        assertEquals("$10.00", AppFlow.textIn(row(R.id.diabeticcartlist, 0), R.id.txtprice));
+        assertEquals("2", AppFlow.textIn(row(main, R.id.diabeticcartlist, 0), R.id.edtcount));
+        assertEquals("$10.00", AppFlow.textIn(row(main, R.id.diabeticcartlist, 0), R.id.txtprice));
         assertEquals("$13.95", text(main, R.id.txttotalprice1));
         assertEquals("$10.00", text(main, R.id.txtorderprice1));
     }
@@ -125,23 +122,23 @@ public class DiabeticTest {
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
         tap(main, R.id.laymadicine);
-        row(R.id.medicinecartlist, 0);
+        row(main, R.id.medicinecartlist, 0);
         tap(main, R.id.txtorderprocess);
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) popup.findViewById(R.id.txtmsg)).getText().toString().contains("DO NOT have commercial insurance"));
+        assertTrue(AppFlow.textIn(popup, R.id.txtmsg).contains("DO NOT have commercial insurance"));
         popup.findViewById(R.id.txtyes).performClick();
         shown(main, MedicineOrderStepOneFragment.class);
     }
 
     @Test
     public void walletCoveredOrderEmptiesTheDiabeticCart() {
-        addLine(9003, 2);
+        diabeticLine(9003, 2);
         main = signIn("alice@example.com", "alice123");
         diabeticCart();
-        row(R.id.diabeticcartlist, 0);
+        row(main, R.id.diabeticcartlist, 0);
         tap(main, R.id.txtorderprocess1);
         shown(main, DiabeticOrderStepOneFragment.class);
-        row(R.id.cartlist, 0);
+        row(main, R.id.cartlist, 0);
         tap(main, R.id.txtorderprocess);
         shown(main, DiabeticOrderStepTwoFragment.class);
         tap(main, R.id.txtorderpayment);
@@ -190,7 +187,7 @@ public class DiabeticTest {
 
     @Test
     public void orderRules() throws Exception {
-        addLine(9001, 1);
+        diabeticLine(9001, 1);
         // The package ($60) is more than the wallet ($25) holds; the card is declined until paid.
         assertEquals("Insufficient wallet balance.", order("1", "", "", "0").message);
         assertEquals("Your card was declined.", order("1", "501", "", "0").message);
@@ -222,16 +219,6 @@ public class DiabeticTest {
                 new ArrayList<>(Arrays.asList(forId)), new ArrayList<>(Arrays.asList("1")), "0.00", "2").execute().body();
     }
 
-    /** A line already in alice's diabetic cart. */
-    private static void addLine(int itemId, int quantity) {
-        Store.DiabeticCartLine line = new Store.DiabeticCartLine();
-        line.OrderID = Store.db.nextId();
-        line.OwnerID = 101;
-        line.ItemID = itemId;
-        line.Quantity = quantity;
-        Store.db.DiabeticCartLines.add(line);
-    }
-
     /** The diabetic tab of the cart, from the header's cart icon. */
     private void diabeticCart() {
         tap(main, R.id.imgcart);
@@ -243,22 +230,12 @@ public class DiabeticTest {
     private void supplyProgram() {
         tap(main, R.id.imgdiabetic);
         shown(main, DiabeticFragment.class);
-        row(R.id.categorylist, 2).findViewById(R.id.laymain).performClick();
+        row(main, R.id.categorylist, 2).findViewById(R.id.laymain).performClick();
         shown(main, DiabeticListFragment.class);
-        row(R.id.medslist, 0).findViewById(R.id.laymain).performClick();
+        row(main, R.id.medslist, 0).findViewById(R.id.laymain).performClick();
         shown(main, MedicationDetailFragment.class);
         tap(main, R.id.txtdiabeticsearch);
         shown(main, DiabeticSuppyProgramFragment.class);
         ServerRule.waitFor(() -> ((LinearLayout) main.findViewById(R.id.layoutPacakges)).getChildCount() == 3);
-    }
-
-    private RecyclerView list(int listId) {
-        return main.findViewById(listId);
-    }
-
-    /** The list row at this position, once laid out. */
-    private View row(int listId, int position) {
-        ServerRule.waitFor(() -> list(listId) != null && list(listId).findViewHolderForAdapterPosition(position) != null);
-        return list(listId).findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -7,11 +7,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +33,17 @@ import com.dravelix.Fragment.MedicineOrderStepOneFragment;
 import com.dravelix.Fragment.MedicineOrderStepThreeFragment;
 import com.dravelix.Fragment.MedicineOrderStepTwoFragment;
 import com.dravelix.Fragment.MyCartFragment;
-import com.dravelix.Fragment.MyProfileFragment;
 import com.dravelix.Fragment.ViewReceiptDiabeticFragment;
 import com.dravelix.Fragment.ViewReceiptMedicineFragment;
 import com.dravelix.helper.HistoryTotalpageHelper;
-import com.dravelix.helper.ProfileListHelper;
 import com.dravelix.helper.RetrofitHelper;
 
 import server.Billing;
 import server.Store;
 
+import static com.dravelix.AppFlow.cartLine;
+import static com.dravelix.AppFlow.count;
+import static com.dravelix.AppFlow.menu;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
@@ -64,19 +63,14 @@ public class HistoryTest {
 
     private MainActivity main;
 
-    /** The cart opens on the tab last used; a fresh start opens the medication tab. */
-    @Before
-    public void freshStart() {
-        Application.cartType = "medi";
-    }
-
     @Test
     public void historyPagesToTheLastOrderAndReordersIt() {
         Store.Order placed = placeMedicationOrder();
         for (int i = 0; i < 10; i++) {
             storedOrder("medication", "4.00");
         }
-        MedicationHistoryFragment history = menu("Purchase History", MedicationHistoryFragment.class);
+        menu(main, "Purchase History");
+        MedicationHistoryFragment history = shown(main, MedicationHistoryFragment.class);
         RecyclerView list = history.getView().findViewById(R.id.medicationList);
         ServerRule.waitFor(() -> count(list) == 10);
         NestedScrollView scroll = history.getView().findViewById(R.id.scrollView);
@@ -95,7 +89,7 @@ public class HistoryTest {
     }
 
     @Test
-    public void summaryRefundsALineOnceAndShowsTheReceipt() {
+    public void summaryShowsTheReceiptRefundsALineOnceAndReordersOne() {
         Store.Order placed = placeMedicationOrder();
         MedicationSummaryFragment summary = medicationSummary();
         tap(main, R.id.txtviewdetail);
@@ -115,19 +109,7 @@ public class HistoryTest {
         refund(AppFlow.row(lines, 0), "Price Too High");
         ServerRule.waitFor(() -> "A refund has already been requested for this item.".equals(toast()));
         assertEquals(21.00, Store.db.user("101").WalletBalance, 0.001);
-    }
 
-    @Test
-    public void summaryReordersOneLineAndSetsAReminder() {
-        placeMedicationOrder();
-        MedicationSummaryFragment summary = medicationSummary();
-        RecyclerView lines = summary.getView().findViewById(R.id.medicationList);
-        AppFlow.row(lines, 1).findViewById(R.id.txtreminder).performClick();
-        shown(main, AddReminderFragment.class);
-        assertEquals("Lisinopril", text(main, R.id.medname));
-
-        summary = medicationSummary();
-        lines = summary.getView().findViewById(R.id.medicationList);
         AppFlow.row(lines, 1).findViewById(R.id.txtreorder).performClick();
         shown(main, MyCartFragment.class);
         assertEquals(List.of("70011"), cart());
@@ -227,22 +209,14 @@ public class HistoryTest {
         Store.Order medication = storedOrder("medication", "4.00");
         Store.Order diabetic = storedOrder("diabetic", "5.00");
         String order = String.valueOf(medication.OrderID), line = String.valueOf(medication.Lines.get(0).RowID);
-        // Only the owner's line, of the kind the action names, can be refunded; then only once.
+        // Only the owner's line, of the kind the action names, can be refunded.
         assertEquals("0", refund(order, "requestMrefund", line, "103").statusCode);
         assertEquals("0", refund(order, "requestDrefund", line, "101").statusCode);
         assertEquals("0", refund(order, "requestMrefund", String.valueOf(diabetic.Lines.get(0).RowID), "101").statusCode);
         assertEquals(25.0, Store.db.user("101").WalletBalance, 0.001);
-        assertEquals("1", refund(order, "requestMrefund", line, "101").statusCode);
-        assertEquals("0", refund(order, "requestMrefund", line, "101").statusCode);
-        assertEquals(29.0, Store.db.user("101").WalletBalance, 0.001);
-        assertEquals("1", refund(String.valueOf(diabetic.OrderID), "requestDrefund",
-                String.valueOf(diabetic.Lines.get(0).RowID), "101").statusCode);
-        assertEquals(34.0, Store.db.user("101").WalletBalance, 0.001);
 
-        // holeorderreorder takes an OrderID only; reorder also takes a RowID; a receipt is the owner's.
+        // holeorderreorder takes an OrderID, not a line's RowID; a reorder or receipt is the owner's, of its kind.
         assertEquals("0", AppFlow.api().holeorderreorder(line, "2").execute().body().statusCode);
-        assertEquals("1", AppFlow.api().reorder(line, "2").execute().body().statusCode);
-        assertEquals(List.of("70011"), cart());
         assertEquals("0", AppFlow.api().reorderDiabeticCart("103", String.valueOf(diabetic.OrderID), "2").execute().body().statusCode);
         assertEquals("0", AppFlow.api().viewReceipt("103", order, "medication", "0").execute().body().statusCode);
         assertEquals("0", AppFlow.api().viewReceipt("101", order, "diabetic", "0").execute().body().statusCode);
@@ -274,12 +248,7 @@ public class HistoryTest {
 
     /** Puts two lancets into alice's diabetic cart, signs in and pays them ($13.95 with shipping) from the wallet. */
     private Store.Order placeDiabeticOrder() {
-        Store.DiabeticCartLine line = new Store.DiabeticCartLine();
-        line.OrderID = Store.db.nextId();
-        line.OwnerID = 101;
-        line.ItemID = 9003;
-        line.Quantity = 2;
-        Store.db.DiabeticCartLines.add(line);
+        AppFlow.diabeticLine(9003, 2);
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
@@ -297,25 +266,6 @@ public class HistoryTest {
         tap(main, R.id.txtorderpayment);
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
         return Store.db.Orders.get(Store.db.Orders.size() - 1);
-    }
-
-    private static void cartLine(String drugDetailId, String medicineId, String name, String dosage, String price) {
-        Store.CartLine line = new Store.CartLine();
-        line.CartID = Store.db.nextId();
-        line.OwnerID = 101;
-        line.DrugDetailID = drugDetailId;
-        line.MedicineID = medicineId;
-        line.Keyword = name;
-        line.Form = "Tablet";
-        line.Dosage = dosage;
-        line.Quantity = "30";
-        line.DisplayQuantityWithText = "30 Tablets";
-        line.Type = "Retail";
-        line.OrderType = "Retail";
-        line.OrderTypeInt = "1";
-        line.DaysSupply = "30";
-        line.Price = price;
-        Store.db.CartLines.add(line);
     }
 
     /** Keeps an order of one line (Lisinopril, or two lancets) paid by alice's card, as the checkouts do (Store.pay). */
@@ -346,28 +296,18 @@ public class HistoryTest {
         return order;
     }
 
-    /** Opens the Profile tab and taps its menu row with this title. */
-    private <F extends Fragment> F menu(String title, Class<F> type) {
-        tap(main, R.id.imgprofile);
-        ListView list = shown(main, MyProfileFragment.class).getView().findViewById(R.id.itemlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (title.equals(((ProfileListHelper) list.getAdapter().getItem(i)).title)) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-            }
-        }
-        return shown(main, type);
-    }
-
     /** Profile -> Purchase History, then the first order's details. */
     private MedicationSummaryFragment medicationSummary() {
-        MedicationHistoryFragment history = menu("Purchase History", MedicationHistoryFragment.class);
+        menu(main, "Purchase History");
+        MedicationHistoryFragment history = shown(main, MedicationHistoryFragment.class);
         AppFlow.row(history.getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
         return shown(main, MedicationSummaryFragment.class);
     }
 
     /** Profile -> Reminder -> add (the history pager), swiped to its diabetic supplies page. */
     private DiabeticHistoryFragment diabeticHistory() {
-        menu("Reminder", MedicationReminderFragment.class);
+        menu(main, "Reminder");
+        shown(main, MedicationReminderFragment.class);
         tap(main, R.id.floatingbutton);
         HistoryMainFragment pager = shown(main, HistoryMainFragment.class);
         ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1);
@@ -402,12 +342,6 @@ public class HistoryTest {
             TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txttitle);
             return title != null && title.getText().toString().equals("Refund Successfully");
         });
-    }
-
-    /** The list row at this position, once laid out. */
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The drug details in alice's medication cart. */

@@ -3,14 +3,10 @@ package com.dravelix;
 import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,22 +16,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import com.dravelix.Adapter.SearchMedsAdapter;
-import com.dravelix.Database.TableHelper;
 import com.dravelix.Fragment.AddPhysicianFragment;
 import com.dravelix.Fragment.InternationalPharmacyFragment;
 import com.dravelix.Fragment.InternationalTCFragment;
-import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Fragment.PAPFragment;
 import com.dravelix.Fragment.PAPTCFragment;
 import com.dravelix.Fragment.SearchMedsListFragment;
 
 import server.Store;
 
+import static com.dravelix.AppFlow.error;
+import static com.dravelix.AppFlow.medicine;
+import static com.dravelix.AppFlow.pick;
+import static com.dravelix.AppFlow.pickState;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
 import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.textIn;
 import static com.dravelix.AppFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +61,7 @@ public class LeadsTest {
         choose(R.id.edtselectnoofmember, "3");
         tap(main, R.id.txtsubmitreq);
         Dialog done = success();
-        assertTrue(message(done).startsWith("Your PAP request submitted successfully."));
+        assertTrue(textIn(done, R.id.txtmsg).startsWith("Your PAP request submitted successfully."));
 
         Store.Lead lead = Store.db.Leads.get(0);
         assertEquals("pap", lead.Kind);
@@ -83,7 +81,7 @@ public class LeadsTest {
     @Test
     public void internationalRequest() {
         main = signIn("alice@example.com", "alice123");
-        detail("Lantus");
+        medicine(main, "Lantus");
         tap(main, R.id.txtinternationalrequest);
         tap(main, R.id.txtinternationaladdtocart);
         shown(main, InternationalPharmacyFragment.class);
@@ -99,7 +97,7 @@ public class LeadsTest {
         type(main, R.id.edtphonenum, "4045550190");
         type(main, R.id.edtaddress, "9 Clinic Road");
         type(main, R.id.edtcity, "Decatur");
-        choose(R.id.edtstate, "Georgia");
+        pickState(main, R.id.edtstate, "Georgia");
         type(main, R.id.edtzipcode, "30030");
         tap(main, R.id.txtupdateprofile);
         shown(main, InternationalPharmacyFragment.class);
@@ -111,7 +109,7 @@ public class LeadsTest {
         fillMember("alice@example.com");
         tap(main, R.id.txtsubmitreq);
         Dialog done = success();
-        assertTrue(message(done).startsWith("Your international pharmacy request has been submitted."));
+        assertTrue(textIn(done, R.id.txtmsg).startsWith("Your international pharmacy request has been submitted."));
 
         Store.Lead lead = Store.db.Leads.get(0);
         assertEquals("international", lead.Kind);
@@ -129,20 +127,20 @@ public class LeadsTest {
     public void papFormChecks() {
         openPap();
         tap(main, R.id.txtsubmitreq);
-        assertEquals(main.getString(R.string.str_plz_select_physician), error(R.id.txtselectphysician));
+        assertEquals(main.getString(R.string.str_plz_select_physician), error(main, R.id.txtselectphysician));
 
         otherPhysician("Dr. Ada Park", "");
         tap(main, R.id.txtsubmitreq);
-        assertEquals(main.getString(R.string.str_plz_fill_yr_phone), error(R.id.txtphysiciannum));
+        assertEquals(main.getString(R.string.str_plz_fill_yr_phone), error(main, R.id.txtphysiciannum));
 
         type(main, R.id.edtphysiciannum, "4045550177");
         fillMember("alice@example");
         tap(main, R.id.txtsubmitreq);
-        assertEquals(main.getString(R.string.str_plz_fill_valid_email), error(R.id.txtmemberemail));
+        assertEquals(main.getString(R.string.str_plz_fill_valid_email), error(main, R.id.txtmemberemail));
 
         type(main, R.id.edtmemberemail, "alice@example.com");
         tap(main, R.id.txtsubmitreq);
-        assertEquals(main.getString(R.string.str_select_annual_income), error(R.id.txtselectannual));
+        assertEquals(main.getString(R.string.str_select_annual_income), error(main, R.id.txtselectannual));
         assertTrue(Store.db.Leads.isEmpty());
     }
 
@@ -161,29 +159,9 @@ public class LeadsTest {
 
     private void openPap() {
         main = signIn("alice@example.com", "alice123");
-        detail("Lantus");
+        medicine(main, "Lantus");
         tap(main, R.id.txtpaprequest);
         shown(main, PAPFragment.class);
-    }
-
-    /** Opens the medicine's detail from the Medication tab and waits for its pack and prices. */
-    private void detail(String name) {
-        tap(main, R.id.imgmedication);
-        shown(main, SearchMedsListFragment.class);
-        RecyclerView list = main.findViewById(R.id.categorylist);
-        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        SearchMedsAdapter adapter = (SearchMedsAdapter) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (name.equals(adapter.getItem(i).keyword)) {
-                int position = i;
-                list.scrollToPosition(position);
-                ServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-                list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.laymain).performClick();
-            }
-        }
-        shown(main, MedicationDetailFragment.class);
-        ServerRule.waitFor(() -> main.findViewById(R.id.cardpap).getVisibility() == View.VISIBLE
-                && !text(main, R.id.txtqtydetail).isEmpty());
     }
 
     /** Taps the "Terms & Conditions" link under the form. */
@@ -200,7 +178,7 @@ public class LeadsTest {
         type(main, R.id.edtphysicianname, name);
         type(main, R.id.edtphysiciannum, phone);
         type(main, R.id.edtphysiciancity, "Atlanta");
-        choose(R.id.edtphysicianstate, "Georgia");
+        pickState(main, R.id.edtphysicianstate, "Georgia");
     }
 
     private void fillMember(String email) {
@@ -213,25 +191,8 @@ public class LeadsTest {
 
     /** Taps the picker field and, in the sheet it opens, the row showing this label. */
     private void choose(int field, String label) {
-        if (field == R.id.edtstate || field == R.id.edtphysicianstate) {
-            ServerRule.waitFor(() -> !new TableHelper().getStateList(main).isEmpty());
-        }
         tap(main, field);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ListView list = sheet.findViewById(R.id.itemlist) != null ? sheet.findViewById(R.id.itemlist)
-                : sheet.findViewById(R.id.physicianlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            TextView text = row.findViewById(field == R.id.edtselectphysician ? R.id.qnty : R.id.txtsettime);
-            if (label.equals(text.getText().toString())) {
-                if (text.hasOnClickListeners()) {
-                    text.performClick();
-                } else {
-                    list.performItemClick(row, i, i);
-                }
-                break;
-            }
-        }
+        pick(label);
         assertEquals(label, text(main, field));
     }
 
@@ -239,14 +200,6 @@ public class LeadsTest {
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtmsg) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private String error(int layoutId) {
-        return String.valueOf(((TextInputLayout) main.findViewById(layoutId)).getError());
-    }
-
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(R.id.txtmsg)).getText().toString();
     }
 
 }

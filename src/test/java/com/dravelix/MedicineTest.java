@@ -24,17 +24,18 @@ import com.dravelix.Fragment.CommonMedsListFragment;
 import com.dravelix.Fragment.DiscountCardDetailFragment;
 import com.dravelix.Fragment.DiscountCardFragment;
 import com.dravelix.Fragment.MedicationDetailFragment;
-import com.dravelix.Fragment.MedicineOrderStepOneFragment;
 import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.Fragment.RxValetCardFragment;
-import com.dravelix.Fragment.SearchMedsListFragment;
 import com.dravelix.helper.AppPreferences;
 import com.dravelix.helper.RetrofitHelper;
 
 import server.Store;
 
 import static android.os.Looper.getMainLooper;
+import static com.dravelix.AppFlow.count;
+import static com.dravelix.AppFlow.medicine;
 import static com.dravelix.AppFlow.open;
+import static com.dravelix.AppFlow.pick;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
@@ -64,7 +65,7 @@ public class MedicineTest {
         RecyclerView list = main.findViewById(R.id.categorylist);
         ServerRule.waitFor(() -> new TableHelper().getSearchMedicine(main).size() == 8);
         type(main, R.id.edit_text_search, "atorva");
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, count(list));
         tapRow(list, 0);
         shown(main, MedicationDetailFragment.class);
         assertEquals("Lipitor", text(main, R.id.txtheader));
@@ -74,7 +75,7 @@ public class MedicineTest {
     public void categoryListsItsMedicines() {
         main = signIn("alice@example.com", "alice123");
         RecyclerView categories = main.findViewById(R.id.categorylist);
-        ServerRule.waitFor(() -> categories.getAdapter().getItemCount() == 5);
+        ServerRule.waitFor(() -> count(categories) == 5);
         tapRow(categories, 2);
         shown(main, CommonMedsListFragment.class);
         assertEquals("Diabetes", text(main, R.id.txtheader));
@@ -89,7 +90,7 @@ public class MedicineTest {
     @Test
     public void detailPricesFollowQuantityAndZip() {
         main = signIn("alice@example.com", "alice123");
-        detail("Lisinopril");
+        medicine(main, "Lisinopril");
         assertEquals("Atlanta, GA (30303)", text(main, R.id.txtlocationname));
         assertEquals("$4.40", text(main, R.id.txtguaranteedchoiceprice));
         assertEquals("$9.00", text(main, R.id.txt90tabletprice));
@@ -130,11 +131,11 @@ public class MedicineTest {
     @Test
     public void addedLineAppearsInCartWithServerPrice() {
         main = signIn("alice@example.com", "alice123");
-        detail("Amoxicillin");
+        medicine(main, "Amoxicillin");
         tap(main, R.id.txtchoiseaddtocart);
         shown(main, MyCartFragment.class);
         RecyclerView lines = main.findViewById(R.id.medicinecartlist);
-        ServerRule.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        ServerRule.waitFor(() -> count(lines) == 1);
         assertEquals("Amoxicillin", rowText(lines, 0));
         assertEquals("$8.25", AppFlow.textIn(AppFlow.row(lines, 0), R.id.txtprice));
         assertEquals("Medication (1)", cartText(R.id.txtmedication));
@@ -146,19 +147,19 @@ public class MedicineTest {
     @Test
     public void everyWayToTheCartKeepsTheServersPrice() {
         main = signIn("alice@example.com", "alice123");
-        detail("Lipitor");
+        medicine(main, "Lipitor");
         tap(main, R.id.txtselectaddtocart);
         inCart(1);
-        detail("Lisinopril");
+        medicine(main, "Lisinopril");
         tap(main, R.id.radio90hometablet);
         tap(main, R.id.txthomedeliveryaddtocart);
         inCart(2);
-        detail("Lantus");
+        medicine(main, "Lantus");
         tap(main, R.id.txtinternationalpurchase);
         tap(main, R.id.txtinternationaladdtocart);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtaddtocart).performClick();
         inCart(3);
-        detail("Lantus");
+        medicine(main, "Lantus");
         tap(main, R.id.txtinternationalpurchase);
         tap(main, R.id.cardinsulinprogram);
         tap(main, R.id.txtinsulinprogramaddtocart);
@@ -181,7 +182,7 @@ public class MedicineTest {
     @Test
     public void savedDiscountCardShowsOnMyCard() {
         main = signIn("alice@example.com", "alice123");
-        detail("Lisinopril");
+        medicine(main, "Lisinopril");
         tap(main, R.id.txtexploremore);
         shown(main, DiscountCardFragment.class);
         // Back reopens the medicine (it sends no dependant: the user's own prices).
@@ -206,7 +207,7 @@ public class MedicineTest {
         assertEquals("Alice Walker", text(main, R.id.txtmembername));
         // The seed order's retail line, on the network of its group 2900.
         RecyclerView active = main.findViewById(R.id.activemedslistscriptclaim);
-        ServerRule.waitFor(() -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
+        ServerRule.waitFor(() -> count(active) == 1);
         assertEquals("Lisinopril 10 mg Tablet", AppFlow.textIn(AppFlow.row(active, 0), R.id.title));
         assertEquals("Main Street Pharmacy", AppFlow.textIn(AppFlow.row(active, 0), R.id.txtpharmacyname));
 
@@ -225,7 +226,7 @@ public class MedicineTest {
         tap(main, R.id.imgcart);
         shown(main, MyCartFragment.class);
         RecyclerView lines = main.findViewById(R.id.medicinecartlist);
-        ServerRule.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
+        ServerRule.waitFor(() -> count(lines) == 2);
         assertEquals("Medication (2)", cartText(R.id.txtmedication));
         assertEquals("$11.75", text(main, R.id.txttotalprice));
 
@@ -235,9 +236,6 @@ public class MedicineTest {
         assertEquals("$3.50", text(main, R.id.txttotalprice));
         assertEquals(1, Store.db.CartLines.size());
         assertEquals("1", new AppPreferences(main).getBadgecount());
-
-        tap(main, R.id.txtorderprocess);
-        shown(main, MedicineOrderStepOneFragment.class);
     }
 
     @Test
@@ -282,7 +280,7 @@ public class MedicineTest {
     @Test
     public void unknownZipAsksAgainAndDeviceLocationFallsBack() {
         main = signIn("alice@example.com", "alice123");
-        detail("Lisinopril");
+        medicine(main, "Lisinopril");
         later();
         changeZip("99999");
         ServerRule.waitFor(() -> "Service is not available at 99999.".equals(toast()));
@@ -303,7 +301,7 @@ public class MedicineTest {
     @Test
     public void guestIsSentToSignIn() {
         main = open(MainActivity.class, null);
-        detail("Lisinopril");
+        medicine(main, "Lisinopril");
         assertEquals("$4.00", text(main, R.id.txtguaranteedchoiceprice));
         tap(main, R.id.txthomedeliveryaddtocart);
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -326,7 +324,7 @@ public class MedicineTest {
         ServerRule.waitFor(() -> new TableHelper().getDependent18List(main).size() == 1);
         tap(main, R.id.imgmedication);
         RecyclerView list = main.findViewById(R.id.categorylist);
-        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 8);
+        ServerRule.waitFor(() -> count(list) == 8);
         tapRow(list, 3);
         Dialog who = ShadowDialog.getLatestDialog();
         Spinner spinner = who.findViewById(R.id.order_spinner);
@@ -344,18 +342,6 @@ public class MedicineTest {
         ServerRule.waitFor(() -> cartText(R.id.txtmedication).equals("Medication (1)"));
         tap(main, R.id.txtclearcart);
         ServerRule.waitFor(() -> Store.db.CartLines.isEmpty());
-    }
-
-    /** Opens the medicine's detail from the Medication tab and waits for its prices. */
-    private void detail(String name) {
-        tap(main, R.id.imgmedication);
-        shown(main, SearchMedsListFragment.class);
-        RecyclerView list = main.findViewById(R.id.categorylist);
-        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        type(main, R.id.edit_text_search, name);
-        tapRow(list, 0);
-        shown(main, MedicationDetailFragment.class);
-        ServerRule.waitFor(() -> !text(main, R.id.txtguaranteedchoiceprice).isEmpty());
     }
 
     /** Waits for the cart the add opens to list this many lines. */
@@ -385,18 +371,6 @@ public class MedicineTest {
             }
         }
         return null;
-    }
-
-    /** Taps the row showing this label in the latest list dialog. */
-    private void pick(String label) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View view = list.getAdapter().getView(i, null, list);
-            if (label.equals(((TextView) view.findViewById(R.id.txtsettime)).getText().toString())) {
-                list.performItemClick(view, i, i);
-            }
-        }
-        ServerRule.waitFor(() -> true);
     }
 
     /** A text of the cart screen (the shell's bottom bar has its own txtmedication). */

@@ -4,13 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,14 +23,17 @@ import com.dravelix.Fragment.AddPharmacyFragment;
 import com.dravelix.Fragment.AddPhysicianFragment;
 import com.dravelix.Fragment.CreditCardListFragment;
 import com.dravelix.Fragment.DependentListFragment;
-import com.dravelix.Fragment.MyProfileFragment;
 import com.dravelix.Fragment.PharmacyListFragment;
 import com.dravelix.Fragment.PhysicianListFragment;
-import com.dravelix.helper.ProfileListHelper;
-import com.dravelix.helper.StateHelper;
 
 import server.Store;
 
+import static com.dravelix.AppFlow.card;
+import static com.dravelix.AppFlow.count;
+import static com.dravelix.AppFlow.error;
+import static com.dravelix.AppFlow.menu;
+import static com.dravelix.AppFlow.pickState;
+import static com.dravelix.AppFlow.row;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
@@ -60,7 +57,8 @@ public class PeopleTest {
     @Test
     public void dependentAddEditDelete() {
         main = signIn("alice@example.com", "alice123");
-        menu("My Dependent", DependentListFragment.class);
+        menu(main, "My Dependent");
+        shown(main, DependentListFragment.class);
         tap(main, R.id.txtaddfounddepencent);
         fillDependent("Lily");
         pickDate(LocalDate.now().minusYears(5));
@@ -68,7 +66,7 @@ public class PeopleTest {
         shown(main, DependentListFragment.class);
         Store.Dependant lily = Store.db.Dependants.get(Store.db.Dependants.size() - 1);
         assertEquals(101, lily.SponsorID);
-        assertEquals("Lily Walker", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Lily Walker", AppFlow.textIn(row(main, R.id.pharmacylist, 0), R.id.txttitle));
 
         Dialog sheet = sheet(R.id.pharmacylist, 0);
         assertEquals("Female", AppFlow.textIn(sheet, R.id.txtgender));
@@ -79,7 +77,7 @@ public class PeopleTest {
         type(main, R.id.edtfname, "Lilly");
         tap(main, R.id.txtupdateprofile);
         shown(main, DependentListFragment.class);
-        assertEquals("Lilly Walker", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Lilly Walker", AppFlow.textIn(row(main, R.id.pharmacylist, 0), R.id.txttitle));
         assertEquals("Lilly", lily.FirstName);
         assertEquals("F", lily.Gender);
 
@@ -92,7 +90,8 @@ public class PeopleTest {
     @Test
     public void inviteAdultDependent() {
         main = signIn("alice@example.com", "alice123");
-        menu("My Dependent", DependentListFragment.class);
+        menu(main, "My Dependent");
+        shown(main, DependentListFragment.class);
         tap(main, R.id.txtaddfounddepencent);
         fillDependent("Noah");
         // The picker's earliest date: 18 today, so the server counts him an adult.
@@ -120,22 +119,23 @@ public class PeopleTest {
         main = signIn("alice@example.com", "alice123");
         // MainActivity's start fills the local list with the account's physicians.
         ServerRule.waitFor(() -> new TableHelper().getPhysician(main, "101").size() == 1);
-        menu("My Physician", PhysicianListFragment.class);
-        assertEquals("Dr. Sarah Chen", AppFlow.textIn(row(R.id.physicianlist, 0), R.id.txttitle));
+        menu(main, "My Physician");
+        shown(main, PhysicianListFragment.class);
+        assertEquals("Dr. Sarah Chen", AppFlow.textIn(row(main, R.id.physicianlist, 0), R.id.txttitle));
         tap(main, R.id.floatingbutton);
         shown(main, AddPhysicianFragment.class);
         type(main, R.id.edtphysicianname, "Dr. Omar Reyes");
         type(main, R.id.edtphonenum, "4045550190");
         type(main, R.id.edtaddress, "9 Clinic Road");
         type(main, R.id.edtcity, "Decatur");
-        pickState("Georgia");
+        pickState(main, R.id.edtstate, "Georgia");
         type(main, R.id.edtzipcode, "30030");
         tap(main, R.id.txtupdateprofile);
         shown(main, PhysicianListFragment.class);
         Store.Physician omar = Store.db.Physicians.get(Store.db.Physicians.size() - 1);
         assertEquals(101, omar.OwnerID);
         assertEquals(11, omar.PhysicianStateID);
-        assertEquals("Dr. Omar Reyes", AppFlow.textIn(row(R.id.physicianlist, 1), R.id.txttitle));
+        assertEquals("Dr. Omar Reyes", AppFlow.textIn(row(main, R.id.physicianlist, 1), R.id.txttitle));
 
         sheet(R.id.physicianlist, 1).findViewById(R.id.imgedit).performClick();
         shown(main, AddPhysicianFragment.class);
@@ -148,27 +148,28 @@ public class PeopleTest {
         sheet(R.id.physicianlist, 1).findViewById(R.id.imgdelete).performClick();
         confirm();
         ServerRule.waitFor(() -> !Store.db.Physicians.contains(omar));
-        ServerRule.waitFor(() -> ((RecyclerView) main.findViewById(R.id.physicianlist)).getAdapter().getItemCount() == 1);
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.physicianlist)) == 1);
     }
 
     @Test
     public void pharmacyAddEditDelete() {
         main = signIn("alice@example.com", "alice123");
-        menu("My Pharmacy", PharmacyListFragment.class);
+        menu(main, "My Pharmacy");
+        shown(main, PharmacyListFragment.class);
         tap(main, R.id.txtaddfoundpharmacy);
         shown(main, AddPharmacyFragment.class);
         type(main, R.id.edtpharmacyname, "Corner Drugs");
         type(main, R.id.edtphonenum, "4045550160");
         type(main, R.id.edtaddress, "3 Elm Street");
         type(main, R.id.edtcity, "Atlanta");
-        pickState("Georgia");
+        pickState(main, R.id.edtstate, "Georgia");
         type(main, R.id.edtzipcode, "30303");
         tap(main, R.id.txtupdateprofile);
         shown(main, PharmacyListFragment.class);
         Store.Pharmacy corner = Store.db.Pharmacies.get(Store.db.Pharmacies.size() - 1);
         assertEquals(101, corner.OwnerID);
         assertEquals(11, corner.PharmacyState);
-        assertEquals("Corner Drugs", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Corner Drugs", AppFlow.textIn(row(main, R.id.pharmacylist, 0), R.id.txttitle));
 
         sheet(R.id.pharmacylist, 0).findViewById(R.id.imgedit).performClick();
         shown(main, AddPharmacyFragment.class);
@@ -176,7 +177,7 @@ public class PeopleTest {
         tap(main, R.id.txtupdateprofile);
         shown(main, PharmacyListFragment.class);
         assertEquals("Corner Drugs Plus", corner.PharmacyName);
-        assertEquals("Corner Drugs Plus", AppFlow.textIn(row(R.id.pharmacylist, 0), R.id.txttitle));
+        assertEquals("Corner Drugs Plus", AppFlow.textIn(row(main, R.id.pharmacylist, 0), R.id.txttitle));
 
         sheet(R.id.pharmacylist, 0).findViewById(R.id.imgdelete).performClick();
         confirm();
@@ -187,7 +188,8 @@ public class PeopleTest {
     @Test
     public void cardAddDelete() {
         main = signIn("alice@example.com", "alice123");
-        menu("Payment Method", CreditCardListFragment.class);
+        menu(main, "Payment Method");
+        shown(main, CreditCardListFragment.class);
         tap(main, R.id.txtnoaddcard);
         fillCard("5555555555554444", "12/" + (LocalDate.now().getYear() + 3) % 100);
         tap(main, R.id.txtaddcreditcard);
@@ -195,7 +197,7 @@ public class PeopleTest {
         Store.Card card = Store.db.Cards.get(Store.db.Cards.size() - 1);
         assertEquals("4444", card.Last4);
         assertEquals(101, card.OwnerID);
-        View row = row(R.id.cardList, 0);
+        View row = row(main, R.id.cardList, 0);
         assertEquals("**** **** **** 4444", AppFlow.textIn(row, R.id.txtcardnumber));
         assertEquals("Alice Walker", AppFlow.textIn(row, R.id.txtholdername));
         assertEquals(25.0, Store.db.user("101").WalletBalance, 0);
@@ -209,7 +211,8 @@ public class PeopleTest {
     @Test
     public void dependentBirthDateAndAdultRules() throws Exception {
         main = signIn("alice@example.com", "alice123");
-        menu("My Dependent", DependentListFragment.class);
+        menu(main, "My Dependent");
+        shown(main, DependentListFragment.class);
         tap(main, R.id.txtaddfounddepencent);
         fillDependent("Old");
         // Dates the picker doesn't offer: the day before the 18-year bound, and tomorrow.
@@ -248,19 +251,17 @@ public class PeopleTest {
     @Test
     public void expiredOrShortCardRefused() throws Exception {
         main = signIn("alice@example.com", "alice123");
-        menu("Payment Method", CreditCardListFragment.class);
+        menu(main, "Payment Method");
+        shown(main, CreditCardListFragment.class);
         tap(main, R.id.txtnoaddcard);
         fillCard("5555555555554444", "01/" + (LocalDate.now().getYear() - 1) % 100);
         tap(main, R.id.txtaddcreditcard);
-        assertEquals(main.getString(R.string.str_plz_fill_valid_expiry_date), error(R.id.txtexpirydate));
+        assertEquals(main.getString(R.string.str_plz_fill_valid_expiry_date), error(main, R.id.txtexpirydate));
 
-        type(main, R.id.edtexpirydate, "12/" + (LocalDate.now().getYear() + 3) % 100);
         type(main, R.id.edtnumber, "");
-        for (char c : "555555555".toCharArray()) {
-            ((TextView) main.findViewById(R.id.edtnumber)).append(String.valueOf(c));
-        }
+        card(main, "555555555", "12/" + (LocalDate.now().getYear() + 3) % 100);
         tap(main, R.id.txtaddcreditcard);
-        assertEquals(main.getString(R.string.str_plz_fill_valid_card_nymber), error(R.id.txtnumber));
+        assertEquals(main.getString(R.string.str_plz_fill_valid_card_nymber), error(main, R.id.txtnumber));
         assertEquals(1, Store.db.Cards.size());
 
         // The server refuses an expired card the screen let through.
@@ -269,27 +270,9 @@ public class PeopleTest {
         assertEquals(1, Store.db.Cards.size());
     }
 
-    /** Opens the Profile tab and taps its menu row with this title. */
-    private <F extends Fragment> F menu(String title, Class<F> type) {
-        tap(main, R.id.imgprofile);
-        ListView list = shown(main, MyProfileFragment.class).getView().findViewById(R.id.itemlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (title.equals(((ProfileListHelper) list.getAdapter().getItem(i)).title)) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-            }
-        }
-        return shown(main, type);
-    }
-
-    /** The list row at this position, once laid out. */
-    private View row(int listId, int position) {
-        ServerRule.waitFor(() -> ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(position) != null);
-        return ((RecyclerView) main.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the row and returns the view sheet it opens. */
     private Dialog sheet(int listId, int position) {
-        row(listId, position).findViewById(R.id.laymain).performClick();
+        row(main, listId, position).findViewById(R.id.laymain).performClick();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -307,33 +290,14 @@ public class PeopleTest {
         type(main, R.id.edtphonenum, "4045550111");
         type(main, R.id.edtaddress, "12 Peachtree Street");
         type(main, R.id.edtcity, "Atlanta");
-        pickState("Georgia");
+        pickState(main, R.id.edtstate, "Georgia");
         type(main, R.id.edtzipcode, "30303");
     }
 
-    /** Types the number digit by digit, as the field's grouping expects, then the other fields. */
     private void fillCard(String number, String expiry) {
         shown(main, AddCreditCardFragment.class);
         tap(main, R.id.txtcreditcard);
-        for (char c : number.toCharArray()) {
-            ((TextView) main.findViewById(R.id.edtnumber)).append(String.valueOf(c));
-        }
-        type(main, R.id.edtname, "Alice Walker");
-        type(main, R.id.edtexpirydate, expiry);
-        type(main, R.id.edtcvv, "123");
-    }
-
-    /** Picks the state in the form's state sheet, once the states have arrived. */
-    private void pickState(String name) {
-        ServerRule.waitFor(() -> !new TableHelper().getStateList(main).isEmpty());
-        tap(main, R.id.edtstate);
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(((StateHelper) list.getAdapter().getItem(i)).state)) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        assertEquals(name, text(main, R.id.edtstate));
+        card(main, number, expiry);
     }
 
     private void pickDate(LocalDate date) {
@@ -342,9 +306,5 @@ public class PeopleTest {
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(() -> date.format(DOB).equals(text(main, R.id.edtbdate)));
-    }
-
-    private String error(int layoutId) {
-        return String.valueOf(((TextInputLayout) main.findViewById(layoutId)).getError());
     }
 }

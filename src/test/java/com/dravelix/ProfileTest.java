@@ -6,9 +6,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 
-import com.dravelix.Adapter.MyProfileListAdapter;
 import com.dravelix.Database.TableHelper;
 import com.dravelix.Fragment.ChangeBillingDeliveryFragment;
 import com.dravelix.Fragment.ChangeDeliveryFragment;
@@ -19,7 +17,6 @@ import com.dravelix.Fragment.UpdateProfileFragment;
 import com.dravelix.helper.AppPreferences;
 import com.dravelix.helper.RetrofitAPI;
 import com.dravelix.helper.RetrofitHelper;
-import com.dravelix.helper.StateHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,8 +28,10 @@ import java.io.IOException;
 
 import server.Store;
 
+import static com.dravelix.AppFlow.menu;
 import static com.dravelix.AppFlow.next;
 import static com.dravelix.AppFlow.open;
+import static com.dravelix.AppFlow.pick;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
@@ -61,20 +60,6 @@ public class ProfileTest {
         return main;
     }
 
-    /** Taps the profile menu row with this label. */
-    private static void row(MainActivity main, String title) {
-        ListView list = main.findViewById(R.id.itemlist);
-        MyProfileListAdapter adapter = (MyProfileListAdapter) list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (adapter.getItem(i).title.equals(title)) {
-                list.performItemClick(adapter.getView(i, null, list), i, i);
-                ServerRule.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
     @Test
     public void profileShowsTheServersValues() {
         MainActivity main = profile("alice@example.com", "alice123");
@@ -83,12 +68,12 @@ public class ProfileTest {
         assertEquals("alice@example.com", text(main, R.id.txtuseremail));
         assertEquals(View.GONE, main.findViewById(R.id.txtlogin).getVisibility());
 
-        row(main, "Formulary (Basic plan)");
+        menu(main, "Formulary (Basic plan)");
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals("https://plans.example.com/basic-formulary.pdf", browser.getDataString());
-        row(main, "Membership Card");
+        menu(main, "Membership Card");
         assertEquals("https://cards.example.com/M10001.pdf", shadowOf(main).getNextStartedActivity().getDataString());
-        row(main, "Rate Us");
+        menu(main, "Rate Us");
         assertEquals("market://details?id=com.dravelix", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
@@ -103,10 +88,7 @@ public class ProfileTest {
         type(main, R.id.edtzipcode, "75201");
         // The state list comes from getstatelist; the picked row's id is what is sent.
         tap(main, R.id.edtstate);
-        ListView states = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
-        int texas = 43;
-        assertEquals("Texas", ((StateHelper) states.getAdapter().getItem(texas)).state);
-        states.performItemClick(null, texas, texas);
+        pick("Texas");
         tap(main, R.id.txtupdateprofile);
         shown(main, MyProfileFragment.class);
 
@@ -122,8 +104,8 @@ public class ProfileTest {
 
     @Test
     public void passwordChangeLetsTheNewOneSignIn() {
-        MainActivity main = profile("alice@example.com", "alice123");
-        row(main, "Change Password");
+        MainActivity main = signIn("alice@example.com", "alice123");
+        menu(main, "Change Password");
         shown(main, ChangePasswordFragment.class);
         type(main, R.id.edtcurrentpassword, "wrong12");
         type(main, R.id.edtnewpassword, "newpass1");
@@ -144,8 +126,8 @@ public class ProfileTest {
     public void deliveryAddressChangeIsStored() {
         // Billing and delivery in different states: saving the street must keep the delivery state.
         Store.db.user("101").DeliveryStateID = 44;
-        MainActivity main = profile("alice@example.com", "alice123");
-        row(main, "Change Billing / Delivery Address");
+        MainActivity main = signIn("alice@example.com", "alice123");
+        menu(main, "Change Billing / Delivery Address");
         shown(main, ChangeBillingDeliveryFragment.class);
         tap(main, R.id.imgdeliveryedit);
         shown(main, ChangeDeliveryFragment.class);
@@ -162,8 +144,8 @@ public class ProfileTest {
 
     @Test
     public void infoPageLoadsItsAssetAndBackReturnsToProfile() throws IOException {
-        MainActivity main = profile("alice@example.com", "alice123");
-        row(main, "Customer Support");
+        MainActivity main = signIn("alice@example.com", "alice123");
+        menu(main, "Customer Support");
         CustomerSupportFragment page = shown(main, CustomerSupportFragment.class);
         String url = shadowOf((WebView) page.getView().findViewById(R.id.web)).getLastLoadedUrl();
         assertEquals("file:///android_asset/customer_support.html", url);
@@ -172,8 +154,8 @@ public class ProfileTest {
         shown(main, MyProfileFragment.class);
 
         // A PLUS plan member gets the plus page.
-        MainActivity plus = profile("carol@example.com", "carol123");
-        row(plus, "Customer Support");
+        MainActivity plus = signIn("carol@example.com", "carol123");
+        menu(plus, "Customer Support");
         page = shown(plus, CustomerSupportFragment.class);
         url = shadowOf((WebView) page.getView().findViewById(R.id.web)).getLastLoadedUrl();
         assertEquals("file:///android_asset/customer_support_plus.html", url);
@@ -182,10 +164,10 @@ public class ProfileTest {
 
     @Test
     public void logOutLandsOnSignInAndGuestSeesSignInLink() {
-        MainActivity main = profile("alice@example.com", "alice123");
+        MainActivity main = signIn("alice@example.com", "alice123");
         NotificationManager notifications = main.getSystemService(NotificationManager.class);
         notifications.notify(1, new Notification());
-        row(main, "Logout");
+        menu(main, "Logout");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.txtconfirm).performClick();
         next(main, SignInActivity.class);
@@ -225,7 +207,7 @@ public class ProfileTest {
     /** Each call answers and changes only the calling user's rows; states are ids of the state table. */
     @Test
     public void serverKeepsToTheUsersRowsAndStateIds() throws IOException {
-        RetrofitAPI api = new RetrofitHelper(open(SignInActivity.class, null)).retrofitAPI;
+        RetrofitAPI api = AppFlow.api();
 
         RetrofitHelper.GetUserDetailProfileParser carol = api.getUserDetail("103", "1").execute().body();
         assertEquals("carol@example.com", carol.userAddressInfo.get(0).email);

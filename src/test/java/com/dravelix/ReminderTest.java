@@ -11,20 +11,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravelix.Adapter.MyProfileListAdapter;
 import com.dravelix.Fragment.AddReminderFragment;
 import com.dravelix.Fragment.HistoryMainFragment;
 import com.dravelix.Fragment.MedicationHistoryFragment;
 import com.dravelix.Fragment.MedicationSummaryFragment;
 import com.dravelix.Fragment.MedicationReminderFragment;
-import com.dravelix.Fragment.MyProfileFragment;
 import com.dravelix.Fragment.NotificationDetailFragment;
 import com.dravelix.Fragment.NotificationFragment;
 import com.google.firebase.messaging.RemoteMessage;
@@ -46,11 +40,16 @@ import server.Reminders;
 import server.Store;
 
 import static android.os.Looper.getMainLooper;
+import static com.dravelix.AppFlow.count;
+import static com.dravelix.AppFlow.menu;
 import static com.dravelix.AppFlow.open;
+import static com.dravelix.AppFlow.pick;
+import static com.dravelix.AppFlow.row;
 import static com.dravelix.AppFlow.shown;
 import static com.dravelix.AppFlow.signIn;
 import static com.dravelix.AppFlow.tap;
 import static com.dravelix.AppFlow.text;
+import static com.dravelix.AppFlow.textIn;
 import static com.dravelix.AppFlow.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -66,15 +65,7 @@ public class ReminderTest {
     /** Signs alice in and opens Profile -> Reminder. */
     private static MainActivity reminders() {
         MainActivity main = signIn("alice@example.com", "alice123");
-        tap(main, R.id.imgprofile);
-        shown(main, MyProfileFragment.class);
-        ListView menu = main.findViewById(R.id.itemlist);
-        MyProfileListAdapter adapter = (MyProfileListAdapter) menu.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (adapter.getItem(i).title.equals("Reminder")) {
-                menu.performItemClick(adapter.getView(i, null, menu), i, i);
-            }
-        }
+        menu(main, "Reminder");
         shown(main, MedicationReminderFragment.class);
         return main;
     }
@@ -89,54 +80,18 @@ public class ReminderTest {
         MedicationHistoryFragment[] page = new MedicationHistoryFragment[1];
         ServerRule.waitFor(() -> (page[0] = (MedicationHistoryFragment) pager.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MedicationHistoryFragment).findFirst().orElse(null)) != null
-                && rows(page[0].getView().findViewById(R.id.medicationList)) == 1);
+                && count(page[0].getView().findViewById(R.id.medicationList)) == 1);
         row(page[0].getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtviewdetail).performClick();
         MedicationSummaryFragment summary = shown(main, MedicationSummaryFragment.class);
-        ServerRule.waitFor(() -> rows(summary.getView().findViewById(R.id.medicationList)) == 1);
+        ServerRule.waitFor(() -> count(summary.getView().findViewById(R.id.medicationList)) == 1);
         row(summary.getView().findViewById(R.id.medicationList), 0).findViewById(R.id.txtreminder).performClick();
         shown(main, AddReminderFragment.class);
         ServerRule.waitFor(() -> !text(main, R.id.edtselecttimezone).isEmpty());
     }
 
-    /** Picks the row with this text in the open bottom list dialog. */
-    private static void pick(String label) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.itemlist);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            TextView item = row.findViewById(R.id.txtsettime);
-            if (item.getText().toString().equals(label)) {
-                item.performClick();
-                ServerRule.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + label);
-    }
-
-    /** A row of a RecyclerView as its adapter binds it. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static View row(MainActivity main, int position) {
-        return row((RecyclerView) main.findViewById(R.id.medicationList), position);
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
+    /** The rows of the screen's list. */
     private static int rows(MainActivity main) {
-        return rows((RecyclerView) main.findViewById(R.id.medicationList));
-    }
-
-    private static String shows(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return count(main.findViewById(R.id.medicationList));
     }
 
     private static void reminder(int patientId, String name, String times, String days, String zone, int dayLight) {
@@ -181,15 +136,14 @@ public class ReminderTest {
         assertEquals("7,1", saved(101).ReminderDay);
 
         ServerRule.waitFor(() -> rows(main) == 1);
-        View row = row(main, 0);
-        assertEquals("Lisinopril", shows(row, R.id.txttitle));
-        assertEquals("Sun, Mon", shows(row, R.id.txtsubtitle));
+        View row = row(main, R.id.medicationList, 0);
+        assertEquals("Lisinopril", textIn(row, R.id.txttitle));
+        assertEquals("Sun, Mon", textIn(row, R.id.txtsubtitle));
         row.findViewById(R.id.layclick).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        View content = sheet.getWindow().getDecorView();
-        assertEquals("08:00 AM", shows(content, R.id.txttimedetail));
-        assertEquals("Text", shows(content, R.id.txtremindervia));
-        assertEquals("Eastern Time (US & Canada)", shows(content, R.id.txttimezone));
+        assertEquals("08:00 AM", textIn(sheet, R.id.txttimedetail));
+        assertEquals("Text", textIn(sheet, R.id.txtremindervia));
+        assertEquals("Eastern Time (US & Canada)", textIn(sheet, R.id.txttimezone));
         sheet.findViewById(R.id.imgdelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
         ServerRule.waitFor(() -> "Reminder deleted successfully.".equals(toast()));
@@ -205,7 +159,7 @@ public class ReminderTest {
         reminder(102, "Metformin", "09:00 AM", "7", "EST", 1);
         MainActivity main = reminders();
         ServerRule.waitFor(() -> rows(main) == 1);
-        row(main, 0).findViewById(R.id.layclick).performClick();
+        row(main, R.id.medicationList, 0).findViewById(R.id.layclick).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgedit).performClick();
         shown(main, AddReminderFragment.class);
         // The time zone list arrives after the stored values are shown.
@@ -226,8 +180,8 @@ public class ReminderTest {
         assertEquals("1,3", saved(101).ReminderDay);
         assertEquals("09:00 AM", saved(102).ReminderTimes);
         ServerRule.waitFor(() -> rows(main) == 1);
-        row(main, 0).findViewById(R.id.layclick).performClick();
-        assertEquals("Arizona", shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txttimezone));
+        row(main, R.id.medicationList, 0).findViewById(R.id.layclick).performClick();
+        assertEquals("Arizona", textIn(ShadowDialog.getLatestDialog(), R.id.txttimezone));
     }
 
     @Test
@@ -248,7 +202,7 @@ public class ReminderTest {
         signIn("alice@example.com", "alice123");
         MainActivity main = inbox();
         ServerRule.waitFor(() -> rows(main) == 10);
-        assertEquals("Order 11 is being processed.", shows(row(main, 0), R.id.txtdetails));
+        assertEquals("Order 11 is being processed.", textIn(row(main, R.id.medicationList, 0), R.id.txtdetails));
 
         NestedScrollView scroll = main.findViewById(R.id.scrollView);
         scroll.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -256,8 +210,8 @@ public class ReminderTest {
         scroll.layout(0, 0, 720, 400);
         scroll.scrollTo(0, 100000);
         ServerRule.waitFor(() -> rows(main) == 12);
-        View welcome = row(main, 11);
-        assertEquals("Welcome to DraveLix", shows(welcome, R.id.txttitle));
+        View welcome = row(main, R.id.medicationList, 11);
+        assertEquals("Welcome to DraveLix", textIn(welcome, R.id.txttitle));
 
         welcome.findViewById(R.id.laymain).performClick();
         shown(main, NotificationDetailFragment.class);
@@ -326,9 +280,9 @@ public class ReminderTest {
         assertEquals("6", Store.db.Reminders.get(1).ReminderDay);
         MainActivity inbox = inbox();
         ServerRule.waitFor(() -> rows(inbox) == 2);
-        View row = row(inbox, 0);
-        assertEquals("Medicine Reminder", shows(row, R.id.txttitle));
-        assertEquals("Set Reminder", shows(row, R.id.txttrackorder));
+        View row = row(inbox, R.id.medicationList, 0);
+        assertEquals("Medicine Reminder", textIn(row, R.id.txttitle));
+        assertEquals("Set Reminder", textIn(row, R.id.txttrackorder));
         row.findViewById(R.id.txttrackorder).performClick();
         shown(inbox, MedicationReminderFragment.class);
     }
@@ -353,6 +307,6 @@ public class ReminderTest {
         }
         MainActivity main = inbox();
         ServerRule.waitFor(() -> rows(main) == 1);
-        assertEquals("GRP100 news", shows(row(main, 0), R.id.txttitle));
+        assertEquals("GRP100 news", textIn(row(main, R.id.medicationList, 0), R.id.txttitle));
     }
 }
