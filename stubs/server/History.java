@@ -2,8 +2,9 @@
 // DiabeticPurchaseHistory, viewReceipt, holeorderreorder, reorder, reorderDiabeticCart,
 // refundMedicineOrder). Everything derives from Store's Orders: a history page holds PAGE_SIZE of
 // the user's orders of one kind, newest first, and TotalPage is the real page count; a refund is
-// allowed once per line of the user's own order and credits the line's SubTotal to the wallet; a
-// reorder copies order lines back into the owner's medication or diabetic cart.
+// allowed once per line of the user's own order and credits the line's share of what was paid
+// (SubTotal less its part of the promo) to the wallet; a reorder copies order lines back into the
+// owner's medication or diabetic cart.
 package server;
 
 import com.google.gson.JsonArray;
@@ -310,7 +311,7 @@ class History {
 
     /**
      * Refunds one line of the user's order ("requestMrefund" medication, "requestDrefund"
-     * diabetic), once: the line is marked refunded and its SubTotal goes to the wallet.
+     * diabetic), once: the line is marked refunded and its share of what was paid goes to the wallet.
      */
     private static Object refund(Request r) {
         User u = Store.db.user(r.get("userId"));
@@ -329,8 +330,10 @@ class History {
         }
         line.Refund = 1;
         line.OrderStatus = "Refunded";
-        u.WalletBalance = Store.cents(u.WalletBalance + num(line.SubTotal));
-        return reply("1", "$" + line.SubTotal + " has been credited to your wallet.");
+        // The line's share of what was paid: its SubTotal less its part of the promo, in whole cents down.
+        double credit = Math.floor(num(line.SubTotal) * o.OrderAmount / (o.OrderAmount + o.PromoAmount) * 100 + 1e-6) / 100;
+        u.WalletBalance = Store.cents(u.WalletBalance + credit);
+        return reply("1", "$" + Store.money(credit) + " has been credited to your wallet.");
     }
 
     /** The user's orders of a kind, newest first. */

@@ -50,11 +50,15 @@ public class MainActivity extends AppCompatActivity {
         init();
 
         // A signed-in user's cart count, physicians and under-18 dependents are fetched once per
-        // start, so the badges and the local lists match the account.
+        // start, so the badges and the local lists match the account; the states once, when none
+        // are stored.
         if (new AppPreferences(MainActivity.this).isLoginComplete()
                 && new AppHelper().isInternetAvailable(MainActivity.this)) {
             getCartCount();
             getDependentList();
+            if (new TableHelper().getStateList(MainActivity.this).isEmpty()) {
+                getStateList();
+            }
         }
         showFirstFragment(getIntent());
     }
@@ -214,6 +218,29 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<RetrofitHelper.DependentListunder18Parser> call, Throwable t) {
                 Log.e(TAG, "DependentListUnder18: " + t.getMessage());
+            }
+        });
+    }
+
+    /**
+     * The states fill State_List, which the address forms' state sheets read.
+     */
+    private void getStateList() {
+        new RetrofitHelper(MainActivity.this).retrofitAPI.getstatelist().enqueue(new Callback<RetrofitHelper.StateParser>() {
+            @Override
+            public void onResponse(Call<RetrofitHelper.StateParser> call, Response<RetrofitHelper.StateParser> response) {
+                RetrofitHelper.StateParser parser = response.body();
+                if (parser != null && parser.statusCode.equals("1")) {
+                    TableHelper tableHelper = new TableHelper();
+                    for (int i = 0; i < parser.stateHelperArrayList.size(); i++) {
+                        tableHelper.insertStatelist(MainActivity.this, parser.stateHelperArrayList.get(i));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RetrofitHelper.StateParser> call, Throwable t) {
+                Log.e(TAG, "getstatelist: " + t.getMessage());
             }
         });
     }

@@ -27,8 +27,7 @@ import retrofit2.Response;
 
 /**
  * Sign-in by e-mail and password. Status "1" stores the account in AppPreferences and opens
- * MainActivity (or, when started from the profile screen with "profilescreen", returns there);
- * status "2" means the account is not verified yet and opens VerifyOtpActivity.
+ * MainActivity afresh; status "2" means the account is not verified yet and opens VerifyOtpActivity.
  */
 public class SignInActivity extends AppCompatActivity {
     private SigninActivityBinding signinActivityBinding;
@@ -38,7 +37,7 @@ public class SignInActivity extends AppCompatActivity {
      */
     private String token;
     /**
-     * True when MyProfileFragment started this screen; success and back then just finish.
+     * True when MyProfileFragment started this screen; back then just finishes.
      */
     private boolean profilescreen;
 
@@ -164,16 +163,13 @@ public class SignInActivity extends AppCompatActivity {
                         for (int i = 0; i < loginParser.loginHelpers.size(); i++) {
                             notification(loginParser.loginHelpers.get(i).patientId);
                         }
-                        if (profilescreen) {
-                            finish();
-                        } else {
-                            Intent intent = new Intent(SignInActivity.this, MainActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
-                            finish();
-                            overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
-                        }
+                        // Also from the profile screen: CLEAR_TOP opens MainActivity afresh, signed in.
+                        Intent intent = new Intent(SignInActivity.this, MainActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+                        finish();
+                        overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
                     } else if (loginParser.statusCode.equals("2")) {
                         // The account exists but is not verified yet: verify it by OTP first.
                         Intent intent = new Intent(SignInActivity.this, VerifyOtpActivity.class);

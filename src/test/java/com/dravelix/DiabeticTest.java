@@ -132,7 +132,10 @@ public class DiabeticTest {
 
     @Test
     public void walletCoveredOrderEmptiesTheDiabeticCart() {
+        // Lancets, then a package that ships free: the lancets' shipping still counts at step 3.
         diabeticLine(9003, 2);
+        diabeticLine(9001, 1);
+        Store.db.user("101").WalletBalance = 100;
         main = signIn("alice@example.com", "alice123");
         diabeticCart();
         row(main, R.id.diabeticcartlist, 0);
@@ -143,17 +146,18 @@ public class DiabeticTest {
         shown(main, DiabeticOrderStepTwoFragment.class);
         tap(main, R.id.txtorderpayment);
         shown(main, DiabeticOrderStepThreeFragment.class);
-        ServerRule.waitFor(() -> text(main, R.id.txtavailablebal).equals("$25.00"));
-        assertEquals("$10.00", text(main, R.id.txtorderamountdetail));
+        ServerRule.waitFor(() -> text(main, R.id.txtavailablebal).equals("$100.00"));
+        assertEquals("$70.00", text(main, R.id.txtorderamountdetail));
+        assertEquals("$73.95", text(main, R.id.txttotalamountprice));
         tap(main, R.id.laywallet);
         assertEquals("$0.00", text(main, R.id.txttotalamountprice));
         tap(main, R.id.txtorderpayment);
         ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
         assertTrue(Store.db.DiabeticCartLines.isEmpty());
-        assertEquals(11.05, Store.db.user("101").WalletBalance, 0.001);
+        assertEquals(26.05, Store.db.user("101").WalletBalance, 0.001);
         Store.Order order = Store.db.Orders.get(Store.db.Orders.size() - 1);
         assertEquals("diabetic", order.Kind);
-        assertEquals(13.95, order.OrderAmount, 0.001);
+        assertEquals(73.95, order.OrderAmount, 0.001);
         assertEquals("2", order.Lines.get(0).Quantity);
         tap(main, R.id.txtbackhome);
         shown(main, MainFragment.class);

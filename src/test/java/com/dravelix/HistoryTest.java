@@ -222,6 +222,13 @@ public class HistoryTest {
         assertEquals("0", AppFlow.api().viewReceipt("101", order, "diabetic", "0").execute().body().statusCode);
         medication.Lines.get(0).DrugDetailID = "79999";
         assertEquals("Lisinopril is no longer available.", AppFlow.api().holeorderreorder(order, "2").execute().body().message);
+
+        // A line pays back its share of what was paid: $7.70 less its part of a 10% promo.
+        Store.Order promo = storedOrder("medication", "7.70");
+        promo.PromoAmount = 0.77;
+        promo.OrderAmount = 6.93;
+        assertEquals("1", refund(String.valueOf(promo.OrderID), "requestMrefund", String.valueOf(promo.Lines.get(0).RowID), "101").statusCode);
+        assertEquals(31.93, Store.db.user("101").WalletBalance, 0.001);
     }
 
     /** Puts two retail lines into alice's cart (as AddCart keeps them), signs in and pays them from the wallet. */

@@ -62,8 +62,12 @@ public class MedicineTest {
     public void searchFindsSeededMedicine() {
         main = signIn("alice@example.com", "alice123");
         tap(main, R.id.imgmedication);
-        RecyclerView list = main.findViewById(R.id.categorylist);
         ServerRule.waitFor(() -> new TableHelper().getSearchMedicine(main).size() == 8);
+        // A second visit shows the stored rows, then the fetched ones in their place.
+        tap(main, R.id.imghome);
+        tap(main, R.id.imgmedication);
+        ServerRule.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView list = main.findViewById(R.id.categorylist);
         type(main, R.id.edit_text_search, "atorva");
         assertEquals(1, count(list));
         tapRow(list, 0);
@@ -85,6 +89,45 @@ public class MedicineTest {
         tapRow(medicines, 0);
         shown(main, MedicationDetailFragment.class);
         ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$6.60"));
+        // Back returns to the category's list.
+        main.onBackPressed();
+        shown(main, CommonMedsListFragment.class);
+        assertEquals("Diabetes", text(main, R.id.txtheader));
+        assertEquals("Metformin", rowText(main.findViewById(R.id.medslist), 0));
+    }
+
+    @Test
+    public void pickedFormTakesItsDefaultDose() {
+        main = signIn("alice@example.com", "alice123");
+        medicine(main, "Metformin");
+        later();
+        tap(main, R.id.txtformdetail);
+        pick("Tablet, Extended Release");
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$16.50"));
+        later();
+        tap(main, R.id.txtformdetail);
+        pick("Tablet");
+        ServerRule.waitFor(() -> text(main, R.id.txtguaranteedchoiceprice).equals("$6.60"));
+        assertEquals("500 mg", text(main, R.id.txtdosdetail));
+        tap(main, R.id.txtchoiseaddtocart);
+        inCart(1);
+        assertEquals("70031", Store.db.CartLines.get(0).DrugDetailID);
+    }
+
+    @Test
+    public void chosenInternationalOptionShowsItsPackInCart() {
+        main = signIn("alice@example.com", "alice123");
+        medicine(main, "Lantus");
+        tap(main, R.id.txtinternationalpurchase);
+        tap(main, R.id.txtinternationaladdtocart);
+        Dialog options = ShadowDialog.getLatestDialog();
+        ListView list = options.findViewById(R.id.medicinelist);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.radiobtn).performClick();
+        options.findViewById(R.id.txtaddtocart).performClick();
+        inCart(1);
+        View line = AppFlow.row(main.findViewById(R.id.medicinecartlist), 0);
+        assertEquals("Solution, 100 units/mL, 3 x 10 mL Vials", AppFlow.textIn(line, R.id.txtdescription));
+        assertEquals("$260.00", AppFlow.textIn(line, R.id.txtprice));
     }
 
     @Test

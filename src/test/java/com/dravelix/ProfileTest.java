@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.dravelix.Database.TableHelper;
 import com.dravelix.Fragment.ChangeBillingDeliveryFragment;
+import com.dravelix.Fragment.ChangeBillingFragment;
 import com.dravelix.Fragment.ChangeDeliveryFragment;
 import com.dravelix.Fragment.ChangePasswordFragment;
 import com.dravelix.Fragment.CustomerSupportFragment;
@@ -163,7 +164,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void logOutLandsOnSignInAndGuestSeesSignInLink() {
+    public void logOutLandsOnSignInAndGuestSignsInFromProfile() {
         MainActivity main = signIn("alice@example.com", "alice123");
         NotificationManager notifications = main.getSystemService(NotificationManager.class);
         notifications.notify(1, new Notification());
@@ -180,7 +181,28 @@ public class ProfileTest {
         shown(guest, MyProfileFragment.class);
         assertEquals("Guest User", text(guest, R.id.txtusername));
         tap(guest, R.id.txtlogin);
-        assertTrue(shadowOf(guest).getNextStartedActivity().getBooleanExtra("profilescreen", false));
+        // Signing in there opens the app afresh, signed in, with the account's lists fetched.
+        SignInActivity signIn = next(guest, SignInActivity.class);
+        assertTrue(signIn.getIntent().getBooleanExtra("profilescreen", false));
+        type(signIn, R.id.edtemail, "alice@example.com");
+        type(signIn, R.id.edtpassword, "alice123");
+        tap(signIn, R.id.txtsignin);
+        MainActivity signedIn = next(signIn, MainActivity.class);
+        ServerRule.waitFor(() -> new TableHelper().getDependent18List(signedIn).size() == 1);
+        tap(signedIn, R.id.imgprofile);
+        shown(signedIn, MyProfileFragment.class);
+        assertEquals("Alice Walker", text(signedIn, R.id.txtusername));
+    }
+
+    @Test
+    public void billingStateIsPickedFromTheServersStatesAfterSignIn() {
+        MainActivity main = signIn("alice@example.com", "alice123");
+        // MainActivity stores the states at a signed-in start; the address forms read them.
+        ServerRule.waitFor(() -> !new TableHelper().getStateList(main).isEmpty());
+        menu(main, "Change Billing / Delivery Address");
+        tap(main, R.id.imgedit);
+        shown(main, ChangeBillingFragment.class);
+        AppFlow.pickState(main, R.id.edtstate, "Texas");
     }
 
     @Test

@@ -146,8 +146,6 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
                     price = price + totalprice;
                     if (diabeticPackageHelpers.get(i).packageMsg.trim().length() <= 0) {
                         addshipingprice = true;
-                    } else {
-                        addshipingprice = false;
                     }
                 }
             }

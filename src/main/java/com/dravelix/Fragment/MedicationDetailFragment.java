@@ -1416,11 +1416,11 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
      */
     public void Selectposition(Integer position) {
         drugFormHelperV1 = drugDetailsHelperV1.drugFormHelperV1.get(position);
-        // This walks every form entry and every dosage under the chosen form. The dosage text and
-        // the selection fields therefore end up holding the last match, not the first.
+        // Only the dosage flagged as default under the chosen form is taken, as on the first load.
         for (int i = 0; i < drugFormHelperV1.drugFormsDatumHelperV1s.size(); i++) {
             drugFormsDatumHelperV1 = drugFormHelperV1.drugFormsDatumHelperV1s.get(i);
             for (int z = 0; z < drugFormsDatumHelperV1.dosageHelperV1s.size(); z++) {
+                if (drugFormsDatumHelperV1.dosageHelperV1s.get(z).getDefaultDisplayItem() != 1) continue;
                 dosageHelperV1 = drugFormsDatumHelperV1.dosageHelperV1s.get(z);
                 selectDosage = dosageHelperV1.getDosage();
                 diabeticDetailFragmentBinding.txtdosdetail.setText(dosageHelperV1.getDosage());
@@ -2497,6 +2497,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
         DependantID = args.getString("DependantID", "0");
         detail = args.getBoolean("detail");
         searchmedicine = args.getBoolean("searchmedicine");
+        CommonMedsScreen = args.getBoolean("CommonMedsScreen");
         diabeticResultHelpers = (ArrayList<DiabeticResultHelper>) args.getSerializable("Diabeticlist");
         // The fields set above are the only copy kept, because clearing the bundle also empties
         // the arguments just stored by super. Callers must pass a non-null bundle, and a missing
@@ -2506,9 +2507,17 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
 
     @Override
     public void onBack() {
-        // Screens opened from search return to the search list; all others rebuild the list screen
-        // with the same medicine, dependant and results.
-        if (searchmedicine == false) {
+        // Screens opened from search return to the search list, those opened from a category to
+        // that category's list; all others rebuild the list screen with the same medicine,
+        // dependant and results.
+        if (searchmedicine == false && CommonMedsScreen) {
+            CommonMedsListFragment fragment = new CommonMedsListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("categoryname", categoryname);
+            bundle.putSerializable("Diabeticlist", diabeticResultHelpers);
+            fragment.setArguments(bundle);
+            mainActivity.setFragmentVisible(fragment);
+        } else if (searchmedicine == false) {
             DiabeticListFragment fragment = new DiabeticListFragment();
             Bundle bundle = new Bundle();
             bundle.putString("medicinename", medicinename);

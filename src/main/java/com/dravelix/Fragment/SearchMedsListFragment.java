@@ -311,6 +311,9 @@ public class SearchMedsListFragment extends BaseFragment implements ItemClickLis
                         // Only status "1" fills the list, stores the rows and marks the first
                         // fetch as done. Other statuses just close the progress dialog.
                         if (loginParser.statusCode.equals("1")) {
+                            // The fetched list replaces the stored rows shown while it was asked.
+                            adapter = new SearchMedsAdapter(mainActivity);
+                            adapter.setOnItemClickListner(SearchMedsListFragment.this);
                             adapter.addItems(loginParser.searchHelpers);
                             insertMedicineInBulk(loginParser);
                             medsSearchFragmentBinding.categorylist.setAdapter(adapter);
