@@ -323,6 +323,7 @@ class Catalog {
                     line.Price = i.DrugPrice;
                     line.ActualPrice = i.ActualPrice;
                     line.ShowInternationalPrices = i.ShowInternationalPrices;
+                    line.DisplayQuantityWithText = i.DrugQuantity;
                 }
             }
             line.International = "1";
@@ -352,7 +353,10 @@ class Catalog {
         line.Form = ((Form) found[1]).Form;
         line.Dosage = ((Dosage) found[2]).Dosage;
         line.Quantity = count(num(r.get("quantity")));
-        line.DisplayQuantityWithText = r.get("displayQuantity") + " " + unit(p);
+        if (line.DisplayQuantityWithText.isEmpty()) {
+            // An international option keeps its own pack, set above.
+            line.DisplayQuantityWithText = r.get("displayQuantity") + " " + unit(p);
+        }
         line.Type = r.num("orderType") == 1 ? "Retail" : "Home Delivery";
         line.OrderType = line.Type;
         line.OrderTypeInt = r.num("orderType") == 1 ? "1" : "2";

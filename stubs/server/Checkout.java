@@ -69,8 +69,9 @@ class Checkout {
 
     /**
      * Places the order of the lines sent (parallel lists, one entry per cart line): each must be
-     * one of the user's cart lines, with the user's own dependant, physician and pharmacy (or
-     * none), and a shipping charge of one of the options.
+     * one of the user's cart lines (the same medicine, type, price, international and handling),
+     * with the user's own dependant, physician and pharmacy (or none), and a shipping charge of
+     * one of the options.
      */
     private static Object order(Request r) {
         User u = Store.db.user(r.get("userId"));
@@ -79,9 +80,11 @@ class Checkout {
         }
         List<String> ids = r.list("drugDetailIds"), dependants = r.list("dependantIds"),
                 physicians = r.list("physicianIds"), pharmacies = r.list("pharmacyIds"),
-                charges = r.list("shippingCharges");
+                charges = r.list("shippingCharges"), types = r.list("orderTypes"), prices = r.list("prices"),
+                internationals = r.list("internationals"), handlings = r.list("insulinMedProgramHandlings");
         if (ids.isEmpty() || dependants.size() != ids.size() || physicians.size() != ids.size()
-                || pharmacies.size() != ids.size() || charges.size() != ids.size()) {
+                || pharmacies.size() != ids.size() || charges.size() != ids.size() || types.size() != ids.size()
+                || prices.size() != ids.size() || internationals.size() != ids.size() || handlings.size() != ids.size()) {
             return reply("0", "Your order has no items.");
         }
         List<CartLine> cart = Catalog.cartLines(u.PatientID);
@@ -92,8 +95,12 @@ class Checkout {
         double retail = 0, home = 0, handling = 0;
         for (int i = 0; i < ids.size(); i++) {
             CartLine item = null;
+            // Lines of one medicine are told apart by what the app sends of each: type, price,
+            // international and handling.
             for (CartLine line : cart) {
-                if (item == null && line.DrugDetailID.equals(ids.get(i).trim())) {
+                if (item == null && line.DrugDetailID.equals(ids.get(i).trim()) && line.OrderType.equals(types.get(i).trim())
+                        && Math.abs(num(line.Price) - num(prices.get(i))) < 0.005 && line.International.equals(internationals.get(i).trim())
+                        && Math.abs(line.InsulinMedProgramHandling - num(handlings.get(i))) < 0.005) {
                     item = line;
                 }
             }

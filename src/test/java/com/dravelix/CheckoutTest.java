@@ -161,6 +161,42 @@ public class CheckoutTest {
     }
 
     @Test
+    public void twoLinesOfOneMedicineKeepTheirOwnPhysicians() {
+        Store.db.user("101").WalletBalance = 500;
+        main = signIn("alice@example.com", "alice123");
+        medicine(main, "Lantus");
+        tap(main, R.id.txtinternationalpurchase);
+        tap(main, R.id.cardinsulinprogram);
+        tap(main, R.id.txtinsulinprogramaddtocart);
+        shown(main, MyCartFragment.class);
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 1);
+        medicine(main, "Lantus");
+        tap(main, R.id.txtchoiseaddtocart);
+        shown(main, MyCartFragment.class);
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
+        tap(main, R.id.txtorderprocess);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
+        shown(main, MedicineOrderStepOneFragment.class);
+        // The cart lists the retail line first: the insulin line is the second.
+        row(main, R.id.cartlist, 1).findViewById(R.id.edtphysician).performClick();
+        pick("Dr. Sarah Chen");
+        tap(main, R.id.txtstandard);
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        tap(main, R.id.txtorderpayment);
+        shown(main, MedicineOrderStepThreeFragment.class);
+        ServerRule.waitFor(() -> text(main, R.id.txtavailablebal).equals("$500.00"));
+        tap(main, R.id.laywallet);
+        pay();
+        ServerRule.waitFor(() -> text(main, R.id.txtprocess).equals("Order Placed!"));
+        Store.Order order = Store.db.Orders.get(Store.db.Orders.size() - 1);
+        for (Store.OrderLine line : order.Lines) {
+            assertEquals(line.OrderType, line.InsulinMedProgramHandling.equals("0.0") ? 0 : 301, line.PhysicianID);
+        }
+        assertEquals(2, order.Lines.size());
+    }
+
+    @Test
     public void promoAndWalletRules() throws Exception {
         assertEquals("This promo code has expired.", promo("OLD20", "20.00", "0").message);
         assertEquals("This promo code is not valid for these items.", promo("HOME15", "20.00", "0").message);
