@@ -34,6 +34,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
     private int countertime=30,count=30;
     private String textmsg, phonenumber,emailaddress  ;
     private SuccessDialogBinding successDialogBinding;
+    private CountDownTimer countDownTimer, Timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
 
         // CountDownTimer calls onTick as soon as start() runs, so the label shows 30s at once and
         // drops by one per second. When it finishes, the timer row is swapped for the resend row.
-        CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 verifyOtpBinding.txttime.setText(countertime+"s");
@@ -238,7 +239,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
                                 verifyOtpBinding.laydidnyreceive.setVisibility(View.GONE);
                                 verifyOtpBinding.laytimer.setVisibility(View.VISIBLE);
                                 count = 30;
-                                CountDownTimer Timer = new CountDownTimer(30000, 1000) {
+                                Timer = new CountDownTimer(30000, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
                                         verifyOtpBinding.txttime.setText(count+"s");
@@ -266,7 +267,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        textmsg = t.getMessage();
+                        textmsg = t.getMessage() != null ? t.getMessage() : t.toString();
                         AppHelper.showErrorToastMessage(ActivationCodeVerifyOtpActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                     }
                 });
@@ -322,5 +323,16 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (Timer != null) {
+            Timer.cancel();
+        }
+        super.onDestroy();
     }
 }
