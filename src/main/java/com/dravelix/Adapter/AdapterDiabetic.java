@@ -49,6 +49,7 @@ public class AdapterDiabetic extends RecyclerView.Adapter<AdapterDiabetic.ViewHo
         public TextView txtcatename;
         public LinearLayout laymain;
         public CardView card_view;
+        private ViewGroup.LayoutParams defaultCardParams;
 
         public ViewHolder(View v) {
             super(v);
@@ -56,6 +57,7 @@ public class AdapterDiabetic extends RecyclerView.Adapter<AdapterDiabetic.ViewHo
             txtcatename = (TextView) v.findViewById(R.id.txtcatename);
             laymain = (LinearLayout) v.findViewById(R.id.laymain);
             card_view = (CardView) v.findViewById(R.id.card_view);
+            defaultCardParams = card_view.getLayoutParams();
         }
     }
 
@@ -126,6 +128,9 @@ public class AdapterDiabetic extends RecyclerView.Adapter<AdapterDiabetic.ViewHo
                     FrameLayout.LayoutParams.MATCH_PARENT, 380);
             param.setMargins(30, 60, 30, 60);
             holder.card_view.setLayoutParams(param);
+            holder.card_view.requestLayout();
+        } else if (holder.card_view.getLayoutParams() != holder.defaultCardParams) {
+            holder.card_view.setLayoutParams(holder.defaultCardParams);
             holder.card_view.requestLayout();
         }
 
