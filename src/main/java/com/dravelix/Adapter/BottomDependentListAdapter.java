@@ -76,10 +76,11 @@ public class BottomDependentListAdapter extends BaseAdapter {
         ImageView imgright = convertView.findViewById(R.id.imgright);
 
         final Dependent_info_helper item = getItem(position);
-        // The name is written only when above18 is 0. For any other value this method sets no
-        // text, so the row shows what the reused view already held.
+        // The name is written only when above18 is 0. For any other value the text is cleared.
         if (item.above18 == 0) {
             txtname.setText(item.firstName + " " + item.lastName);
+        } else {
+            txtname.setText("");
         }
         if (!isselected.equals("")) {
             // dependId must be non-null whenever a selection exists, because toString() is called
@@ -87,11 +88,9 @@ public class BottomDependentListAdapter extends BaseAdapter {
             if (isselected.equals(item.dependId.toString())) {
                 txtname.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txtname.setTextColor(ContextCompat.getColor(context,R.color.colorGray));
                 imgright.setVisibility(View.GONE);
-                notifyDataSetChanged();
 
             }
         }
