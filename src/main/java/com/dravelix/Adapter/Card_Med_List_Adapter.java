@@ -98,9 +98,10 @@ public class Card_Med_List_Adapter extends BaseAdapter {
         removeItemCount = removeItemCount+1;
         TableHelper tableHelper = new TableHelper();
         tableHelper.deleteCardDetailbyName(context, getItem(pos).title);
+        cardHelpers.remove(pos);
         AppHelper.showSuccessToastMessage(context, "Deleted successfully");
-        // The listener receives cardHelpers.size(). This method does not change the list itself,
-        // so the size is the same as before the delete.
+        // The listener receives cardHelpers.size(). The entry at pos has already been removed
+        // from the list, so the size is the count after the delete.
         if (removeItemListener !=null)
         {
             removeItemListener.onRemoveItem(cardHelpers.size());
