@@ -100,7 +100,7 @@ public class CommonCategoryAdapter extends RecyclerView.Adapter<CommonCategoryAd
 
         // Only the last row gets a card 380 pixels high, with 30 px side margins and 60 px top and
         // bottom margins. These are raw pixels, so the on-screen size varies with density. Other
-        // rows keep whatever layout params their holder already has.
+        // rows get back the card layout params inflated with their holder.
         if (position == getItemCount()-1){
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,380
@@ -109,6 +109,8 @@ public class CommonCategoryAdapter extends RecyclerView.Adapter<CommonCategoryAd
             holder.card_view.setLayoutParams(params);
 
             holder.card_view.requestLayout();
+        } else if (holder.card_view.getLayoutParams() != holder.defaultCardParams) {
+            holder.card_view.setLayoutParams(holder.defaultCardParams);
         }
 
     }
@@ -123,6 +125,7 @@ public class CommonCategoryAdapter extends RecyclerView.Adapter<CommonCategoryAd
         public TextView txtcatename;
         public LinearLayout laymain;
         public CardView card_view;
+        private final ViewGroup.LayoutParams defaultCardParams;
 
         public ViewHolder(View view) {
             super(view);
@@ -130,6 +133,7 @@ public class CommonCategoryAdapter extends RecyclerView.Adapter<CommonCategoryAd
             this.txtcatename = view.findViewById(R.id.txtcatename);
             this.laymain = view.findViewById(R.id.laymain);
             this.card_view = view.findViewById(R.id.card_view);
+            this.defaultCardParams = this.card_view.getLayoutParams();
         }
     }
 
