@@ -147,6 +147,8 @@ public class CreditCardListAdapter extends RecyclerView.Adapter<CreditCardListAd
             RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             relativeParams.setMargins(0, 0, 0, 50);
             viewHolder.layclick.setLayoutParams(relativeParams);
+        } else {
+            viewHolder.layclick.setLayoutParams(viewHolder.layclickParams);
         }
     }
 
@@ -159,6 +161,7 @@ public class CreditCardListAdapter extends RecyclerView.Adapter<CreditCardListAd
         public TextView txtholdername, txtcardnumber, txtexpirydate;
         public ImageView imgcard, imgbg, imgclose;
         public LinearLayout layclick;
+        private ViewGroup.LayoutParams layclickParams;
 
         public ViewHolder(View view) {
 
@@ -170,6 +173,7 @@ public class CreditCardListAdapter extends RecyclerView.Adapter<CreditCardListAd
             txtcardnumber = (TextView) view.findViewById(R.id.txtcardnumber);
             txtholdername = (TextView) view.findViewById(R.id.txtholdername);
             layclick = (LinearLayout) view.findViewById(R.id.layclick);
+            layclickParams = layclick.getLayoutParams();
         }
     }
 
