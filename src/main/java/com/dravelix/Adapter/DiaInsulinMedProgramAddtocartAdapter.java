@@ -88,7 +88,7 @@ public class DiaInsulinMedProgramAddtocartAdapter extends BaseAdapter {
         searchHelpers.add(data);
     }
     public void addItem(ArrayList<DiaInsulinMedProgramDataHelper> searchHelpers) {
-        this.searchHelpers=searchHelpers;
+        this.searchHelpers=new ArrayList<>();
         this.searchHelpers.addAll(searchHelpers);
     }
 
