@@ -54,7 +54,7 @@ public class DiaInsulinMedProgramDataAdapter extends BaseAdapter {
         searchHelpers.add(data);
     }
     public void addItems(ArrayList<DiaInsulinMedProgramDataHelper> searchHelpers) {
-        this.searchHelpers=searchHelpers;
+        this.searchHelpers=new ArrayList<>();
         this.searchHelpers.addAll(searchHelpers);
     }
 
