@@ -96,7 +96,7 @@ public class Dia_International_addtocart_medication_Adapter extends BaseAdapter 
         searchHelpers.add(data);
     }
     public void addItem(ArrayList<DiaInternationPharmacyDatumHelper> searchHelpers) {
-        this.searchHelpers=searchHelpers;
+        this.searchHelpers=new ArrayList<>();
         this.searchHelpers.addAll(searchHelpers);
     }
 
