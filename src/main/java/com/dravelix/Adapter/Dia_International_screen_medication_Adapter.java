@@ -116,8 +116,8 @@ public class Dia_International_screen_medication_Adapter extends BaseAdapter {
             healder.radiobtn.setChecked(false);
         }
 
-        // A click records this row as the selection and passes it to contactClickListener. Other
-        // rows' checked state changes only the next time they are bound.
+        // A click records this row as the selection and passes it to contactClickListener. All
+        // rows are then redrawn so only this row shows as checked.
         healder.radiobtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,18 +127,17 @@ public class Dia_International_screen_medication_Adapter extends BaseAdapter {
                 drugamount = getItem(position).getDrugPrice();
                 internationalCompany = getItem(position).getDescription();
                 DiaInternationPharmacyDatumHelper = getItem(position);
+                selectedPosition = position;
                 if (contactClickListener != null) {
                     contactClickListener.onClick(getItem(position), position);
                 }
+                notifyDataSetChanged();
             }
         });
-        // This check runs last, so it decides the checked state over the selectedPosition test
-        // above. Any row whose description and quantity match the last click shows as checked.
-        // Rows are unchecked until the first click, unless a row has both values empty. A null
-        // description or quantity throws here.
-        if (getItem(position).getDescription().equals(internationalCompany)
-                && getItem(position).getDrugQuantity().equals(drugquantity)) {
-            boolean c = getItem(position).getDescription().equals(internationalCompany);
+        // This check runs last, so it decides the checked state. Only the row at the last
+        // clicked position shows as checked. Rows are unchecked until the first click.
+        if (position == selectedPosition) {
+            boolean c = position == selectedPosition;
             healder.radiobtn.setChecked(c);
         } else {
             healder.radiobtn.setChecked(false);
