@@ -78,11 +78,9 @@ public class DiabeticDosageListAdapter extends BaseAdapter {
             if (isSelected.equals(searchHelperV1.getDosage())) {
                 txttitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imageView.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txttitle.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 imageView.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
         return v;
