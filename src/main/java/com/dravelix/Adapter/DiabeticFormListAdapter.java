@@ -75,11 +75,9 @@ public class DiabeticFormListAdapter extends BaseAdapter {
             if (isSelected.equals(drugFormHelperV1.getDrugFormsData())) {
                 txttitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imageView.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txttitle.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 imageView.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
         txttitle.setText(drugFormHelperV1.getForm());
