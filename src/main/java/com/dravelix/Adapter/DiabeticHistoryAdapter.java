@@ -98,8 +98,8 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
         historyDiabeticAdapter = new History_Diabetic_Adapter(context);
         for (int x = 0; x < historyHelper.diabeticHistoryDetailses.size(); x++) {
             historyDiabeticAdapter.addItem(historyHelper.diabeticHistoryDetailses.get(x));
-            holder.medicinelist.setAdapter(historyDiabeticAdapter);
         }
+        holder.medicinelist.setAdapter(historyDiabeticAdapter);
         holder.txtviewdetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,6 +133,11 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
             params.setMargins(50, 50, 50, 50);
             holder.cardprepayselect.requestLayout();
+        } else {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
+            params.setMargins(holder.defaultMargins.leftMargin, holder.defaultMargins.topMargin,
+                    holder.defaultMargins.rightMargin, holder.defaultMargins.bottomMargin);
+            holder.cardprepayselect.requestLayout();
         }
     }
 
@@ -152,6 +157,7 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
         public TextView txtview;
         private NonScrollListView medicinelist;
         private CardView cardprepayselect;
+        private ViewGroup.MarginLayoutParams defaultMargins;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -165,6 +171,7 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
             txtview = (TextView) itemView.findViewById(R.id.txtview);
             medicinelist = (NonScrollListView) itemView.findViewById(R.id.medicinelist);
             cardprepayselect = (CardView) itemView.findViewById(R.id.cardprepayselect);
+            defaultMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) cardprepayselect.getLayoutParams());
         }
 
     }
