@@ -130,12 +130,16 @@ public class DiabeticOrderOneAdapter extends RecyclerView.Adapter<DiabeticOrderO
             params.setMargins(0, 50, 0, 0);
             viewHolder.laymain.setLayoutParams(params);
 
+        } else {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, 0, 0, 0);
+            viewHolder.laymain.setLayoutParams(params);
         }
 
         final AppPreferences appPreferences = new AppPreferences(context);
 
         // Items without a chosen recipient default to the user themself
-        if ((diabeticPackageHelpers.get(position).DeliveryAddressID == -1 || diabeticPackageHelpers.get(position).dependantIdNew == -1) && (viewHolder.edtmedfor.getText().toString().equals("") || viewHolder.edtmedfor.getText().toString().equals("Myself"))) {
+        if ((diabeticPackageHelpers.get(position).DeliveryAddressID == -1 || diabeticPackageHelpers.get(position).dependantIdNew == -1) && diabeticPackageHelpers.get(position).dependentdetailHelper1 == null) {
             // With a user id of "42", all three fields become 42, so recipient and address both
             // point at the user.
             diabeticPackageHelpers.get(position).DeliveryAddressID = Integer.parseInt(appPreferences.getUserId());
@@ -210,7 +214,7 @@ public class DiabeticOrderOneAdapter extends RecyclerView.Adapter<DiabeticOrderO
                         }
 
                     }
-                } else if (diabeticPackageHelper.dependentdetailHelper1 != null && diabeticPackageHelper.dependentdetailHelper1.dependId.equals(diabeticPackageHelpers.get(position).dependentdetailHelper1.dependId)) {
+                } else if (diabeticPackageHelper.dependentdetailHelper1 != null && diabeticPackageHelpers.get(position).isallreadyclickdependentaddress) {
                     viewHolder.edtdeliveryat.setText("Dependent's Address");
                     viewHolder.edtdeliveryat.setEnabled(true);
                 }
