@@ -137,10 +137,10 @@ public class DiabeticSummaryAdapter extends RecyclerView.Adapter<DiabeticSummary
             holder.txtreminder.setEnabled(false);
             holder.txtreminder.setAlpha(0.5f);
         }
-        // This runs after the block above, so refund alone sets the final state of the refund and
-        // reminder buttons. A refund of 0 enables both; any other value disables them and shows
-        // them at half opacity. refund must not be null.
-        if (medsSummaryHelpers.get(position).refund.intValue() == 0) {
+        // This runs after the block above and sets the final state of the refund and reminder
+        // buttons. A refund of 0 enables both on any row but "Shipping/Handling"; otherwise they
+        // are disabled and shown at half opacity. refund must not be null.
+        if (morebuttonvisible(position) && medsSummaryHelpers.get(position).refund.intValue() == 0) {
             holder.txtrefund.setEnabled(true);
             holder.txtrefund.setAlpha(1f);
             holder.txtreminder.setEnabled(true);
