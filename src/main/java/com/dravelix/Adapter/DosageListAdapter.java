@@ -81,11 +81,9 @@ public class DosageListAdapter extends BaseAdapter {
             if (isSelected.equals(dosage.dosage)) {
                 txtSetTime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 txtCheck.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txtSetTime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 txtCheck.setVisibility(View.GONE);
-                notifyDataSetChanged();
 
             }
         }
