@@ -79,11 +79,9 @@ public class FormListAdapter extends BaseAdapter {
             if (isSelected.equals(drugForm.form)) {
                 txtSetTime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 txtCheck.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txtSetTime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 txtCheck.setVisibility(View.GONE);
-                notifyDataSetChanged();
 
             }
         }
