@@ -105,20 +105,16 @@ public class History_Diabetic_Adapter extends BaseAdapter {
         // more entries.
         if(searchHelpers.size() > 2){
             int more=0;
-            // Each pass overwrites more, so only the last entry decides the result. With 5 entries
-            // the label reads "+3 More", or "+2 More" if the last entry is "Shipping/Handling".
-            for(int i = 0;i < searchHelpers.size();i++){
-                if(searchHelpers.get(i).drugName.equals("Shipping/Handling")){
-                    more=searchHelpers.size()-3;
-                }else{
-                    more=searchHelpers.size()-2;
+            // Counts the entries past the first two, leaving out "Shipping/Handling". With 5 entries
+            // the label reads "+3 More", or "+2 More" if one of the last three is "Shipping/Handling".
+            for(int i = 2;i < searchHelpers.size();i++){
+                if(!searchHelpers.get(i).drugName.equals("Shipping/Handling")){
+                    more++;
                 }
-
             }
 
             // Only the second row shows the label, and other rows hide it. With two or fewer
-            // entries visibility is not set here, so a row keeps the layout's or recycled row's
-            // state.
+            // entries every row hides it.
             if(position == 1){
                 viewHolder.txtviewmore.setVisibility(View.VISIBLE);
                 viewHolder.txtviewmore.setText("+"+more+" More");
@@ -126,6 +122,9 @@ public class History_Diabetic_Adapter extends BaseAdapter {
             else {
                 viewHolder.txtviewmore.setVisibility(View.GONE);
             }
+        }
+        else {
+            viewHolder.txtviewmore.setVisibility(View.GONE);
         }
 
 
