@@ -105,8 +105,8 @@ public class History_medication_Adapter extends BaseAdapter {
         if(searchHelpers.size() > 2){
             int more=searchHelpers.size()-2;
 
-            // Only the second row shows the label. With two or fewer entries visibility is not set
-            // here, so a row keeps the layout's or recycled row's state.
+            // Only the second row shows the label. With two or fewer entries the label is hidden
+            // on every row below.
             if(position == 1){
                 viewHolder.txtviewmore.setVisibility(View.VISIBLE);
                 viewHolder.txtviewmore.setText("+"+more+" More");
@@ -114,6 +114,9 @@ public class History_medication_Adapter extends BaseAdapter {
             else {
                 viewHolder.txtviewmore.setVisibility(View.GONE);
             }
+        }
+        else {
+            viewHolder.txtviewmore.setVisibility(View.GONE);
         }
 
 
