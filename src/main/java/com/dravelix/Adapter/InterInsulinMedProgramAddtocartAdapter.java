@@ -78,7 +78,6 @@ public class InterInsulinMedProgramAddtocartAdapter extends BaseAdapter {
     }
 
     public void addItem(final ArrayList<DiaInsulinMedProgramDataHelper> item) {
-        this.searchHelpers = item;
         this.searchHelpers.addAll(item);
 
     }
