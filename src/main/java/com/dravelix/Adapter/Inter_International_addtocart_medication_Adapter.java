@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public class Inter_International_addtocart_medication_Adapter extends BaseAdapter {
     public ArrayList<DiaInternationPharmacyDatumHelper> searchHelpers = new ArrayList<DiaInternationPharmacyDatumHelper>();
     /**
-     * These strings start empty and both click handlers overwrite them. drugqty and
-     * internationalCompany also decide which row getView shows as checked.
+     * These strings start empty and both click handlers overwrite them. selectedPosition decides
+     * which row getView shows as checked.
      */
     public String drugamount = "", drugqty = "", internationalCompany = "", internationalCompanyName = "", internationalActualPrice = "", Dataitem;
     public int showInternationalPrices = 0, selectedPosition;
@@ -81,7 +81,6 @@ public class Inter_International_addtocart_medication_Adapter extends BaseAdapte
     }
 
     public void addItem(final ArrayList<DiaInternationPharmacyDatumHelper> item) {
-        this.searchHelpers = item;
         this.searchHelpers.addAll(item);
     }
 
@@ -117,8 +116,8 @@ public class Inter_International_addtocart_medication_Adapter extends BaseAdapte
             SpannableString spanned01 = new SpannableString(Html.fromHtml("Quantity: " + item.getDrugQuantity() + " " + item.getDescription() + " " + " Price: " + "<b><font color=\"#55ca15\">$" + item.getDrugPrice() + "</font></b>", 5)); // for 24 API and more
             itemRowHolder.txtDrugDescription.setText(spanned01);
         }
-        // This result is always replaced by the description and quantity check below, because
-        // neither click handler changes selectedPosition.
+        // Only the row at the last tapped position shows as checked; before any tap that is the
+        // first row, which is what is bought when no row is tapped.
         if (position == selectedPosition) {
             itemRowHolder.radiobtn.setChecked(true);
         }
@@ -137,13 +136,13 @@ public class Inter_International_addtocart_medication_Adapter extends BaseAdapte
                 internationalCompanyName = getItem(position).getCompany();
                 internationalActualPrice = getItem(position).getActualPrice();
                 DiaInternationPharmacyDatumHelper = getItem(position);
+                selectedPosition = position;
                 // The fields are updated before the callback, so the listener can read them from
                 // the adapter.
                 if (contactClickListener != null) {
                     contactClickListener.onClick(getItem(position), position);
                 }
-                // This redraws every row so the checked state is recomputed from the new drugqty
-                // and internationalCompany.
+                // This redraws every row so the checked state is recomputed from selectedPosition.
                 notifyDataSetChanged();
             }
         });
@@ -157,25 +156,13 @@ public class Inter_International_addtocart_medication_Adapter extends BaseAdapte
                 internationalCompanyName = getItem(position).getCompany();
                 internationalActualPrice = getItem(position).getActualPrice();
                 DiaInternationPharmacyDatumHelper = getItem(position);
+                selectedPosition = position;
                 if (contactClickListener != null) {
                     contactClickListener.onClick(getItem(position), position);
                 }
                 notifyDataSetChanged();
             }
         });
-
-
-        // A row counts as selected when both its description and its quantity equal the last
-        // tapped row's values. Several rows sharing both values are all checked. A null
-        // description or quantity throws here.
-        if (getItem(position).getDescription().equals(internationalCompany) && getItem(position).getDrugQuantity().equals(drugqty)) {
-            if (getItem(position).getDescription().equals(internationalCompany)) {
-                itemRowHolder.radiobtn.setChecked(true);
-            }
-        }
-        else {
-            itemRowHolder.radiobtn.setChecked(false);
-        }
         return convertView;
     }
 
