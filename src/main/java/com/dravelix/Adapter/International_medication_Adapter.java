@@ -54,7 +54,7 @@ public class International_medication_Adapter extends BaseAdapter {
     }
 
     public void addItems(final ArrayList<InternationPharmacyDatumHelper> item) {
-        this.searchHelpers = item;
+        this.searchHelpers = new ArrayList<InternationPharmacyDatumHelper>();
         this.searchHelpers.addAll(item);
 
     }
