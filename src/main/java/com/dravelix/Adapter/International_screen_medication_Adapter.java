@@ -78,8 +78,8 @@ public class International_screen_medication_Adapter extends BaseAdapter {
 
     public void addItem(ArrayList<InternationPharmacyDatumHelper> searchHelper) {
 
-        this.searchHelpers = searchHelper;
-        this.searchHelpers.addAll(this.searchHelpers);
+        this.searchHelpers = new ArrayList<>();
+        this.searchHelpers.addAll(searchHelper);
 
     }
 
@@ -114,20 +114,25 @@ public class International_screen_medication_Adapter extends BaseAdapter {
         } else
             myViewHolder.radiobtn.setChecked(false);
 
-        // A tap records the choice but does not refresh the list. The radio buttons show the
-        // choice only when rows are next rebound.
+        // A tap records the choice, notifies the listener and refreshes the list so the radio
+        // buttons show the choice.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 drugamount = getItem(position).drugPrice;
                 internationPharmacyDatumHelper = getItem(position);
+                selectedPosition = position;
+                if (clickListner != null) {
+                    clickListner.onClickinternational(position, false);
+                }
+                notifyDataSetChanged();
             }
         });
 
-        // Selection is matched by price text, not by position. Every row whose drugPrice equals
-        // drugamount shows as checked, so two options with the same price are both checked.
+        // Selection is matched by position, so only the tapped row shows as checked even when
+        // two options have the same price.
         if (!(drugamount.equals(""))) {
-            myViewHolder.radiobtn.setChecked(getItem(position).drugPrice.equals(drugamount));
+            myViewHolder.radiobtn.setChecked(position == selectedPosition);
         }
 
         return view;
