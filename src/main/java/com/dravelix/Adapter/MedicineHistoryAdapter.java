@@ -101,12 +101,12 @@ public class MedicineHistoryAdapter extends RecyclerView.Adapter<MedicineHistory
         // to another's. The field keeps only the adapter that was bound last.
         historyMedicationAdapter = new History_medication_Adapter(context);
 
-        // setAdapter runs on every pass, but it is the same adapter each time. The list ends up
-        // showing all the details added so far.
+        // setAdapter runs once after all details are added, even when there are none, so the
+        // list shows exactly this order's details.
         for (int j = 0; j < item.details.size(); j++) {
             historyMedicationAdapter.addItem(item.details.get(j));
-            holder.medicinelist.setAdapter(historyMedicationAdapter);
         }
+        holder.medicinelist.setAdapter(historyMedicationAdapter);
 
         // Reorder is enabled only when morebuttonvisible is true. Otherwise it is disabled and
         // drawn at half opacity.
@@ -147,6 +147,13 @@ public class MedicineHistoryAdapter extends RecyclerView.Adapter<MedicineHistory
 
             layoutParams.setMargins(50, 50, 50, 50);
             holder.cardprepayselect.requestLayout();
+        } else {
+            ViewGroup.MarginLayoutParams layoutParams =
+                    (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
+
+            layoutParams.setMargins(holder.defaultMargins[0], holder.defaultMargins[1],
+                    holder.defaultMargins[2], holder.defaultMargins[3]);
+            holder.cardprepayselect.requestLayout();
         }
 
     }
@@ -181,6 +188,7 @@ public class MedicineHistoryAdapter extends RecyclerView.Adapter<MedicineHistory
         private CardView cardprepayselect;
         public TextView txtorderid, txtdatetime, txtprice, txtviewdetail, txtreorder, txtpaidvia, txtpaidvianame;
         private NonScrollListView medicinelist;
+        private final int[] defaultMargins;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -194,6 +202,10 @@ public class MedicineHistoryAdapter extends RecyclerView.Adapter<MedicineHistory
             txtreorder = (TextView) itemView.findViewById(R.id.txtreorder);
             medicinelist = (NonScrollListView) itemView.findViewById(R.id.medicinelist);
             cardprepayselect = (CardView) itemView.findViewById(R.id.cardprepayselect);
+            ViewGroup.MarginLayoutParams params =
+                    (ViewGroup.MarginLayoutParams) cardprepayselect.getLayoutParams();
+            defaultMargins = new int[]{params.leftMargin, params.topMargin,
+                    params.rightMargin, params.bottomMargin};
 
         }
     }
