@@ -216,7 +216,6 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
                 holder.edtmedfor.setText(searchHelperArrayList.get(position).orderForName);
                 showDependentPlusBottomSheetDialog(position);
                 holder.edtdeliveryat.setText("My Address");
-                getItem(position).dependentdetailHelper1 = null;
                 holder.edtmedfor.setEnabled(false);
                 holder.edtdeliveryat.setEnabled(false);
             } else {
@@ -230,10 +229,10 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
             }
         } else {
             // && binds tighter than ||. The choice is kept when both ids are set (not -1), or when
-            // the field already names someone other than Myself. Otherwise the row falls back to
+            // the item already has a dependent with a name. Otherwise the row falls back to
             // Myself and My Address.
             if ((searchHelperArrayList.get(position).DeliveryAddressID != -1 && searchHelperArrayList.get(position).dependantIdNew != -1 ||
-                    !holder.edtmedfor.getText().toString().equals("") && !holder.edtmedfor.getText().toString().equals("Myself"))) {
+                    searchHelperArrayList.get(position).dependentdetailHelper1 != null && searchHelperArrayList.get(position).dependentdetailHelper1.firstName.length() > 0)) {
                 holder.edtdeliveryat.setEnabled(true);
             } else {
                 holder.edtmedfor.setText("Myself");
@@ -419,6 +418,12 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
         } else {
             // With no previous order, any physician or pharmacy already chosen for this item is
             // shown again after a rebind.
+            holder.edtphysician.setText("");
+            holder.edtpharmacy.setText("");
+            holder.txtphysician.setEnabled(true);
+            holder.txtphysician.setAlpha(1f);
+            holder.txtpharmacy.setEnabled(true);
+            holder.txtpharmacy.setAlpha(1f);
             if (getItem(position).physician_info_helper != null && getItem(position).physician_info_helper.physicianName.length() > 0
                     || getItem(position).pharmacy_info_helper != null && getItem(position).pharmacy_info_helper.pharmacyName.length() > 0) {
                 if (orderProcessStepOneHelper.physician_info_helper != null) {
