@@ -145,6 +145,11 @@ public class MedicineOrderTwoAdapter extends RecyclerView.Adapter<MedicineOrderT
 
         final AppPreferences appPreferences = new AppPreferences(context);
 
+        holder.imgedit.setVisibility(View.GONE);
+        holder.txtdeliveryname.setText("");
+        holder.txtdeliveryadrress.setText("");
+        holder.txtdeliverynumber.setText("");
+
         // The user's own row is recognised by a DeliveryAddressID equal to the stored user ID.
         // parseInt throws if that ID is not numeric. Only this row shows the edit icon.
         if (item.DeliveryAddressID == Integer.parseInt(appPreferences.getUserId().toString())) {
