@@ -25,6 +25,9 @@ import com.dravelix.helper.RetrofitHelper;
 import com.dravelix.helper.SearchHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,10 +36,12 @@ import retrofit2.Response;
 public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.ViewHolder> {
     private MainActivity context;
     public int removeItemCount = 0;
+    private final Set<SearchHelper> removedGuestItems = Collections.newSetFromMap(new IdentityHashMap<SearchHelper, Boolean>());
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imgdelete, imgdeliverytype;
         public TextView txtmedname, txtdescription,txtprice,txtdeliveryrtpe;
         private CardView cardprepayselect;
+        private final ViewGroup.MarginLayoutParams defaultMargins;
 
         public ViewHolder(View view) {
             super(view);
@@ -47,6 +52,7 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.ViewHolder
             txtprice = view.findViewById(R.id.txtprice);
             txtdeliveryrtpe = view.findViewById(R.id.txtdeliveryrtpe);
             cardprepayselect = view.findViewById(R.id.cardprepayselect);
+            defaultMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) cardprepayselect.getLayoutParams());
         }
     }
     public ArrayList<SearchHelper> myCartHelpers = new ArrayList<>();
@@ -161,12 +167,15 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.ViewHolder
             }
         });
         // Only the last row gets the wider margins, given in pixels (left 50, top 40, right 50,
-        // bottom 40).
+        // bottom 40). Other rows get the layout's original margins back.
+        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
         if (position == getItemCount() - 1) {
-            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
             p.setMargins(50, 40, 50, 40);
-            holder.cardprepayselect.requestLayout();
+        } else {
+            p.setMargins(holder.defaultMargins.leftMargin, holder.defaultMargins.topMargin,
+                    holder.defaultMargins.rightMargin, holder.defaultMargins.bottomMargin);
         }
+        holder.cardprepayselect.requestLayout();
     }
 
     @Override
@@ -199,11 +208,11 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.ViewHolder
                 if (new AppHelper().isInternetAvailable(context)) {
                     SearchHelper item = getItem(pos);
                     // Logged-in users remove the item on the server. Guests only increase
-                    // removeItemCount and keep the row in myCartHelpers. Other users change
+                    // removeItemCount, once per item, and keep the row in myCartHelpers. Other users change
                     // nothing here.
                     if (new AppPreferences(context).isLoginComplete()) {
                         RemovefromCart(item,pos);
-                    } else if(item.userType.equals("guest")) {
+                    } else if(item.userType.equals("guest") && removedGuestItems.add(item)) {
                         removeItemCount++;
                         if (removeItemListener != null) {
                             // Guest rows stay in the list, so the remaining count subtracts them.
@@ -227,8 +236,8 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.ViewHolder
 
 
     /**
-     * position is captured when the dialog opens and read again when the response arrives, so the
-     * list must not be reordered or shrunk while the call is pending.
+     * The removed entry is the item the dialog was opened for, even if the list changed while the
+     * call was pending.
      */
     public void RemovefromCart(final SearchHelper item, final int position) {
         final Dialog progressDialog = new AppHelper().showProgressDialog(context, false);
@@ -246,7 +255,7 @@ public class MyCartAdapter extends RecyclerView.Adapter<MyCartAdapter.ViewHolder
                     // Only statusCode "1" counts as a successful removal; any other code shows the
                     // server message and keeps the item.
                     if (defaultParser.statusCode.equals("1")) {
-                        removeItem(getItem(position));
+                        removeItem(item);
                         notifyDataSetChanged();
                     } else {
                         AppHelper.showErrorToastMessage(context, defaultParser.message);
