@@ -185,6 +185,10 @@ public class MyCartDiabeticAdapter extends RecyclerView.Adapter<MyCartDiabeticAd
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
             layoutParams.setMargins(50, 40, 50, 30);
             holder.cardprepayselect.requestLayout();
+        } else {
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.cardprepayselect.getLayoutParams();
+            layoutParams.setMargins(holder.defaultMargins[0], holder.defaultMargins[1], holder.defaultMargins[2], holder.defaultMargins[3]);
+            holder.cardprepayselect.requestLayout();
         }
         // Line total is perUnitPrice × quantity, e.g. "12.5" × "3" = 37.5, shown as "$37.50". Both
         // strings must parse, or the bind throws NumberFormatException.
@@ -350,7 +354,7 @@ public class MyCartDiabeticAdapter extends RecyclerView.Adapter<MyCartDiabeticAd
                     // stays.
                     try {
                         if (parser.statusCode.equals("1")) {
-                            removeItem(getItem(position));
+                            removeItem(helper);
                             notifyDataSetChanged();
                         } else {
                             AppHelper.showErrorToastMessage(context, parser.message);
@@ -382,6 +386,7 @@ public class MyCartDiabeticAdapter extends RecyclerView.Adapter<MyCartDiabeticAd
         public TextView txtmedname, txtqty, edtcount, txtdeliveryrtpe;
         public TextView txtpackage, txtprice;
         private CardView cardprepayselect;
+        private int[] defaultMargins;
         public LinearLayout laypackage, laymainqty;
 
         public ViewHolder(View itemLayoutView) {
@@ -398,6 +403,8 @@ public class MyCartDiabeticAdapter extends RecyclerView.Adapter<MyCartDiabeticAd
             laypackage = itemLayoutView.findViewById(R.id.laypackage);
             laymainqty = itemLayoutView.findViewById(R.id.laymainqty);
             cardprepayselect = itemLayoutView.findViewById(R.id.cardprepayselect);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) cardprepayselect.getLayoutParams();
+            defaultMargins = new int[]{lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin};
 
         }
     }
