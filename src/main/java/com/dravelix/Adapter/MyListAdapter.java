@@ -1,6 +1,7 @@
 package com.dravelix.Adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,8 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
         // item, not in the adapter.
         if (myListData.isselected == myListData.index) {
             holder.textView.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+        } else {
+            holder.textView.setBackground(holder.defaultBackground);
         }
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,11 +97,13 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
         public TextView textView;
         public LinearLayout layout;
         public RelativeLayout relativeLayout;
+        private Drawable defaultBackground;
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
             imageView = itemLayoutView.findViewById(R.id.imageView);
             textView = itemLayoutView.findViewById(R.id.textView);
+            defaultBackground = textView.getBackground();
             relativeLayout = itemLayoutView.findViewById(R.id.relativeLayout);
             layout = itemLayoutView.findViewById(R.id.layout);
         }
