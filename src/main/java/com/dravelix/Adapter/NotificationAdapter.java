@@ -144,6 +144,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             params.setMargins(0, 0, 0, 40);
             holder.layclick.setLayoutParams(params);
             holder.txtview.setVisibility(View.GONE);
+        } else {
+            holder.layclick.setLayoutParams(holder.layclickParams);
+            holder.txtview.setVisibility(holder.txtviewVisibility);
         }
 
     }
@@ -163,6 +166,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         private final LinearLayout laymain;
         private ImageView imgdiaplay;
         private RelativeLayout layclick;
+        private final ViewGroup.LayoutParams layclickParams;
+        private final int txtviewVisibility;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -178,6 +183,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             laypromocode = itemView.findViewById(R.id.laypromocode);
             layclick = itemView.findViewById(R.id.layclick);
             imgdiaplay = itemView.findViewById(R.id.imgdiaplay);
+            layclickParams = layclick.getLayoutParams();
+            txtviewVisibility = txtview.getVisibility();
 
         }
     }
