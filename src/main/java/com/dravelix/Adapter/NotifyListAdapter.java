@@ -79,11 +79,9 @@ public class NotifyListAdapter extends BaseAdapter {
             if (isselected.equals(notifyMeHelper.title)) {
                 txtsettime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txtsettime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 imgright.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
         // The listener receives the position twice. The list is redrawn afterwards, so a selection
