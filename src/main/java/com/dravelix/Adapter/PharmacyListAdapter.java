@@ -88,13 +88,11 @@ public class PharmacyListAdapter extends RecyclerView.Adapter<PharmacyListAdapte
         strPhone = strPhone.replaceFirst("(\\d{3})(\\d{3})(\\d+)", "($1) $2-$3");
         holder.txtsubtitle.setText(strPhone);
         holder.imground.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_my_pharmacy_menu));
-        // Only the first row gets a 20 top margin. The new params replace any layout rules on
-        // layclick.
-        if (position == 0) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, 20, 0, 0);
-            holder.layclick.setLayoutParams(params);
-        }
+        // Only the first row gets a 20 top margin. Other rows get their layout's own top margin
+        // back, and the layout rules on layclick are kept.
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.layclick.getLayoutParams();
+        params.topMargin = position == 0 ? 20 : holder.defaultTopMargin;
+        holder.layclick.setLayoutParams(params);
 
         // The row, its title and its icon all forward the same bind-time position to the item
         // listener.
@@ -259,6 +257,7 @@ public class PharmacyListAdapter extends RecyclerView.Adapter<PharmacyListAdapte
         public RelativeLayout layclick;
         public ImageView imground;
         public LinearLayout laymain;
+        public int defaultTopMargin;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -268,6 +267,7 @@ public class PharmacyListAdapter extends RecyclerView.Adapter<PharmacyListAdapte
             txtsubtitle = itemView.findViewById(R.id.txtsubtitle);
             layclick = itemView.findViewById(R.id.layclick);
             laymain = itemView.findViewById(R.id.laymain);
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) layclick.getLayoutParams()).topMargin;
 
         }
     }
