@@ -66,6 +66,7 @@ public class Database {
             return true;
         } catch (SQLException e) {
             Log.d("Search Error Insert Data ==>> ", e.toString());
+            closeConnnection();
             return false;
         }
 
@@ -91,6 +92,9 @@ public class Database {
         } catch (SQLException e) {
             return false;
         } finally {
+            if (insert != null) {
+                insert.close();
+            }
             db.endTransaction();
             closeConnnection();
         }
@@ -154,7 +158,7 @@ public class Database {
         }
         int i;
         int rows = 0;
-        if (cursor.moveToFirst()) {
+        if (k != 0 && cursor.moveToFirst()) {
             do {
                 ContentValues values = new ContentValues();
                 for (i = 0; i < cursor.getColumnCount(); i++) {
