@@ -51,6 +51,7 @@ public class FirebaseIDService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        imageUrl = null;
         if (remoteMessage.getData().get("image") != null) {
             imageUrl = Uri.parse(remoteMessage.getData().get("image"));
         }
@@ -61,7 +62,9 @@ public class FirebaseIDService extends FirebaseMessagingService {
             Log.d(TAG, "key, " + key + " value " + value);
         }
         JSONObject jsonObject = new JSONObject(remoteMessage.getData());
-        key = jsonObject.keys().next();
+        if (jsonObject.keys().hasNext()) {
+            key = jsonObject.keys().next();
+        }
         try {
             Log.d(TAG, "..." + key + " => " + jsonObject.getString(key));
         } catch (JSONException e) {
@@ -70,8 +73,8 @@ public class FirebaseIDService extends FirebaseMessagingService {
 
         String type = "12121";
         if (remoteMessage.getData() != null) {
-            if (key.equals("type")) {
-                type = remoteMessage.getData().get(key);
+            if (remoteMessage.getData().get("type") != null) {
+                type = remoteMessage.getData().get("type");
             }
         }
         // Only messages with a notification payload post a notification. Data-only messages are
@@ -83,8 +86,10 @@ public class FirebaseIDService extends FirebaseMessagingService {
             }
             title = notification.getTitle();
             body = notification.getBody();
-            // This replaces any image taken from the data payload above, even with null.
-            imageUrl = notification.getImageUrl();
+            // A notification image takes precedence over one taken from the data payload above.
+            if (notification.getImageUrl() != null) {
+                imageUrl = notification.getImageUrl();
+            }
             // When the notification has no image, imageUrl is null and String.valueOf gives
             // "null". That fails as a malformed URL (an IOException), so bitmap is null and the
             // notification shows no large icon.
@@ -184,10 +189,18 @@ public class FirebaseIDService extends FirebaseMessagingService {
         try {
             URL url1 = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream inputStream = connection.getInputStream();
-            return BitmapFactory.decodeStream(inputStream);
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream inputStream = connection.getInputStream();
+                try {
+                    return BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException io) {
             return null;
         }
