@@ -53,6 +53,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     } else {
                         forgotPasswordActivityBinding.laynointernet.setVisibility(View.VISIBLE);
                         forgotPasswordActivityBinding.laymain.setVisibility(View.GONE);
+                        forgotPasswordActivityBinding.edtemail.setFocusable(true);
+                        forgotPasswordActivityBinding.edtemail.setFocusableInTouchMode(true);
                     }
                 } else {
                     // validate() has already moved focus to the email field. Scrolling to the
@@ -159,6 +161,11 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         forgotPasswordActivityBinding.edtemail.setFocusableInTouchMode(true);
                         AppHelper.showErrorToastMessage(ForgotPasswordActivity.this, registerParser.message);
                     }
+                } else {
+                    stopanimationloader();
+                    forgotPasswordActivityBinding.edtemail.setFocusable(true);
+                    forgotPasswordActivityBinding.edtemail.setFocusableInTouchMode(true);
+                    AppHelper.showErrorToastMessage(ForgotPasswordActivity.this, response.message());
                 }
             }
 
