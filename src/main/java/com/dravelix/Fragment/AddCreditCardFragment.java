@@ -118,6 +118,9 @@ public class AddCreditCardFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (before > 0 && count == 0) {
+                    keyDel = 1;
+                }
             }
 
             @Override
@@ -266,9 +269,14 @@ public class AddCreditCardFragment extends BaseFragment {
                             stopanimationloader();
                             AppHelper.showErrorToastMessage(mainActivity, paymentParser.message);
                         }
+                    } else {
+                        stopanimationloader();
+                        AppHelper.showErrorToastMessage(mainActivity, response.message());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stopanimationloader();
+                    AppHelper.showErrorToastMessage(mainActivity, e.getMessage());
                 }
             }
 
