@@ -107,11 +107,11 @@ public class AddDependentFragment extends BaseFragment {
         // table is empty. When offline this block leaves edtstate in its layout state.
         if (new AppHelper().isInternetAvailable(mainActivity)) {
             addDependentFragmentBinding.edtstate.setEnabled(true);
-            if (!stateHelpers.isEmpty()) {
-                stateListAdapter.addItems(stateHelpers);
-            } else {
-                GetStateList();
-            }
+        }
+        if (!stateHelpers.isEmpty()) {
+            stateListAdapter.addItems(stateHelpers);
+        } else if (new AppHelper().isInternetAvailable(mainActivity)) {
+            GetStateList();
         }
 
         addDependentFragmentBinding.edtaddress.addTextChangedListener(new TextWatcher() {
@@ -398,10 +398,14 @@ public class AddDependentFragment extends BaseFragment {
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
                     RetrofitHelper.StateParser parser = response.body();
+                    if (parser == null) {
+                        AppHelper.showMsgDialog(mainActivity, response.message());
+                        return;
+                    }
                     TableHelper tableHelper = new TableHelper();
                     // The local state table is cleared before the status is checked. A reply whose
-                    // status is not "1" therefore leaves the table empty. A null body throws
-                    // inside the try and is only logged.
+                    // status is not "1" therefore leaves the table empty. A null body shows the
+                    // response message and leaves the table as it was.
                     tableHelper.deleteStateTable(mainActivity);
                     // On status "1" the list replaces stateHelpers and is also written row by row
                     // to the local table, so later screens can load states without the network.
@@ -708,6 +712,7 @@ public class AddDependentFragment extends BaseFragment {
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         // The flags and lists are read here into fields. setValue reads updateitem during
         // onCreateView, so the bundle has to be set before the fragment is shown. A missing
         // boolean key reads as false.
