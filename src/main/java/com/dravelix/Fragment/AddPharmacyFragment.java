@@ -110,14 +110,12 @@ public class AddPharmacyFragment extends BaseFragment {
         stateHelpers = new ArrayList<>();
 
         // The cached table is used when it has rows. The server is asked only when the table
-        // is empty. With no connection neither branch runs, and the adapter stays empty.
+        // is empty and a connection is available.
         stateHelpers = new TableHelper().getStateList(mainActivity);
-        if(new AppHelper().isInternetAvailable(mainActivity)) {
-            if (!stateHelpers.isEmpty()) {
-                stateListAdapter.addItems(stateHelpers);
-            } else {
-                GetStateList();
-            }
+        if (!stateHelpers.isEmpty()) {
+            stateListAdapter.addItems(stateHelpers);
+        } else if(new AppHelper().isInternetAvailable(mainActivity)) {
+            GetStateList();
         }
         addPharmacyFragmentBinding.edtaddress.addTextChangedListener(new TextWatcher() {
             @Override
@@ -342,15 +340,18 @@ public class AddPharmacyFragment extends BaseFragment {
                 .enqueue(new Callback<RetrofitHelper.StateParser>() {
                     @Override
                     public void onResponse(Call<RetrofitHelper.StateParser> call, Response<RetrofitHelper.StateParser> response) {
-                        // A null body, which happens on a non-2xx response, causes a
-                        // NullPointerException on statusCode. The catch below swallows it after
-                        // the dialog is already dismissed.
+                        // A null body, which happens on a non-2xx response, shows the response
+                        // message and leaves the cached table untouched.
                         try {
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
 
                             RetrofitHelper.StateParser stateParser = response.body();
+                            if (stateParser == null) {
+                                AppHelper.showMsgDialog(mainActivity, response.message());
+                                return;
+                            }
                             TableHelper tableHelper = new TableHelper();
                             // The table is cleared before the status is checked. A response whose
                             // status is not "1" therefore leaves it empty.
@@ -500,6 +501,7 @@ public class AddPharmacyFragment extends BaseFragment {
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         updateitem = bundle.getBoolean("updateitem",false);
         pharmacyHelper = bundle.getParcelable("helper1");
         searchHelpers = bundle.getParcelableArrayList("medlist");
@@ -518,6 +520,7 @@ public class AddPharmacyFragment extends BaseFragment {
         addPharmacyFragmentBinding.txtcity.setError(null);
         addPharmacyFragmentBinding.txtstate.setError(null);
         addPharmacyFragmentBinding.txtzipcode.setError(null);
+        addPharmacyFragmentBinding.txtfax.setError(null);
 
         if (addPharmacyFragmentBinding.edtpharmacyname.getText().toString().trim().length() == 0) {
             addPharmacyFragmentBinding.txtpharmacyname.setError(getString(R.string.str_enter_pharmacy_name));
@@ -585,9 +588,8 @@ public class AddPharmacyFragment extends BaseFragment {
             return false;
         }
 
-        // Fax is optional. Empty or 1 character passes, 2 to 9 fail, and 10 or more pass. Example:
-        // "12" fails, "7" passes.
-        if (addPharmacyFragmentBinding.edtfax.getText().toString().trim().length() > 1
+        // Fax is optional. Empty passes, 1 to 9 fail, and 10 or more pass. Example: "7" fails.
+        if (addPharmacyFragmentBinding.edtfax.getText().toString().trim().length() > 0
                 && addPharmacyFragmentBinding.edtfax.getText().toString().trim().length() < 10) {
             addPharmacyFragmentBinding.txtfax.setError(getString(R.string.str_enter_valid_fax));
             addPharmacyFragmentBinding.edtfax.requestFocus();
@@ -614,6 +616,11 @@ public class AddPharmacyFragment extends BaseFragment {
      */
     private void stopanimationloader() {
         mainActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        addPharmacyFragmentBinding.edtpharmacyname.setFocusableInTouchMode(true);
+        addPharmacyFragmentBinding.edtphonenum.setFocusableInTouchMode(true);
+        addPharmacyFragmentBinding.edtaddress.setFocusableInTouchMode(true);
+        addPharmacyFragmentBinding.edtcity.setFocusableInTouchMode(true);
+        addPharmacyFragmentBinding.edtzipcode.setFocusableInTouchMode(true);
         addPharmacyFragmentBinding.txtsigninloader.setVisibility(View.GONE);
         addPharmacyFragmentBinding.txtupdateprofile.setVisibility(View.VISIBLE);
     }
