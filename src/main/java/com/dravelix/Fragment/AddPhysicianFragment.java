@@ -102,15 +102,13 @@ public class AddPhysicianFragment extends BaseFragment {
         stateListAdapter = new StateListAdapter(mainActivity);
         stateHelpers = new ArrayList<>();
         // States come from the local table first. Only when that is empty and the device is
-        // online is the list fetched. Offline, the adapter is left without items.
+        // online is the list fetched. Offline with an empty table, the adapter is left without items.
         stateHelpers = new TableHelper().getStateList(mainActivity);
 
-        if (new AppHelper().isInternetAvailable(mainActivity)) {
-            if (!stateHelpers.isEmpty()) {
-                stateListAdapter.addItems(stateHelpers);
-            } else {
-                GetStateList();
-            }
+        if (!stateHelpers.isEmpty()) {
+            stateListAdapter.addItems(stateHelpers);
+        } else if (new AppHelper().isInternetAvailable(mainActivity)) {
+            GetStateList();
         }
 
         addPhysicianFragmentBinding.edtaddress.addTextChangedListener(new TextWatcher() {
@@ -330,6 +328,10 @@ public class AddPhysicianFragment extends BaseFragment {
                     }
 
                     RetrofitHelper.StateParser parser = response.body();
+                    if (parser == null) {
+                        AppHelper.showMsgDialog(mainActivity, response.message());
+                        return;
+                    }
 
                     TableHelper tableHelper = new TableHelper();
                     // A fetch that gets this far replaces the local state table. Old rows are
@@ -460,6 +462,7 @@ public class AddPhysicianFragment extends BaseFragment {
      */
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         updateitem = args.getBoolean("updateitem", false);
         // "helper1" holds the physician being edited. The update path reads its physicianId and
         // physicianStateId.
@@ -539,7 +542,7 @@ public class AddPhysicianFragment extends BaseFragment {
             addPhysicianFragmentBinding.edtzipcode.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (addPhysicianFragmentBinding.edtfax.getText().toString().trim().length() > 1 && addPhysicianFragmentBinding.edtfax.getText().toString().trim().length() < 10) {
+        } else if (addPhysicianFragmentBinding.edtfax.getText().toString().trim().length() > 0 && addPhysicianFragmentBinding.edtfax.getText().toString().trim().length() < 10) {
             addPhysicianFragmentBinding.txtfax.setError(getString(R.string.str_enter_valid_fax));
             addPhysicianFragmentBinding.edtfax.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
