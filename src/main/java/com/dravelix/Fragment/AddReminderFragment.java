@@ -265,9 +265,9 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
                 }
             }
             // With no timezone picked from the dialog, the first entry of timezones is used. That
-            // is the entry setAPICall or getTimeZones put in the field, so timezones must already
-            // be loaded.
-            if (medicine.timeZone == null) {
+            // is the entry setAPICall or getTimeZones put in the field. If timezones is not loaded
+            // yet, nothing is copied and validation reports the empty field.
+            if (medicine.timeZone == null && timezones != null && !timezones.isEmpty()) {
                 medicine.timeZone = timezones.get(0).timeZoneName;
                 medicine.daylightSavingsTime = timezones.get(0).dayLight;
                 medicine.timeZoneType = timezones.get(0).timeZoneType;
@@ -371,6 +371,8 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
                             stopanimationloader();
                             AppHelper.showErrorToastMessage(mainActivity, respo.message);
                         }
+                    } else {
+                        stopanimationloader();
                     }
                 }
 
@@ -477,9 +479,11 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
         ListView listView = (ListView) dialogtimezone.findViewById(R.id.itemlist);
         txttitle.setText("Select Timezone");
         // The adapter is refilled from timezones on each open, so positions in the dialog match
-        // indices in timezones as used by onItemClicked.
+        // indices in timezones as used by onItemClicked. Before timezones is loaded it stays empty.
         timezoneListAdapter.removeall();
-        timezoneListAdapter.addItems(timezones);
+        if (timezones != null) {
+            timezoneListAdapter.addItems(timezones);
+        }
         listView.setAdapter(timezoneListAdapter);
         timezoneListAdapter.isselected = addReminderFragmentBinding.edtselecttimezone.getText().toString().trim();
         timezoneListAdapter.setOnClickListner(this);
