@@ -343,7 +343,7 @@ public class ChangeBillingFragment extends BaseFragment
                 // again whatever the server answered.
                 stopanimationloader();
                 RetrofitHelper.DefaultParser parser = response.body();
-                if (parser.statusCode.equals("1")) {
+                if (parser != null && parser.statusCode.equals("1")) {
                     // The local billing details change only after the server returns status "1".
                     // Because touches were blocked, the fields still hold the values that were
                     // sent. The second address line is stored as empty.
@@ -356,7 +356,7 @@ public class ChangeBillingFragment extends BaseFragment
                     onBack();
                 } else {
                     stopanimationloader();
-                    AppHelper.showErrorToastMessage(mainActivity, parser.message);
+                    AppHelper.showErrorToastMessage(mainActivity, parser != null ? parser.message : response.message());
                 }
             }
 
@@ -425,6 +425,7 @@ public class ChangeBillingFragment extends BaseFragment
                 Application.cartType="diabetic";
             }
 
+            myCartFragment.setArguments(bundle);
             mainActivity.setFragmentVisible(myCartFragment);
 
         } else if (inorder) {
