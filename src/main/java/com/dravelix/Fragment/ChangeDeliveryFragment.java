@@ -332,7 +332,7 @@ public class ChangeDeliveryFragment extends BaseFragment {
                 RetrofitHelper.DefaultParser changepwd = response.body();
                 // A statusCode of "1" is the only value treated as success. Any other value shows
                 // the server message and stays on this screen.
-                if (changepwd.statusCode.equals("1")) {
+                if (changepwd != null && changepwd.statusCode.equals("1")) {
                     // Local delivery details are saved only after the server reports success. They
                     // come from the field values at callback time, which cannot change meanwhile
                     // because touches are blocked.
@@ -341,7 +341,7 @@ public class ChangeDeliveryFragment extends BaseFragment {
                     onBack();
                 } else {
                     stopanimationloader();
-                    AppHelper.showErrorToastMessage(mainActivity, changepwd.message);
+                    AppHelper.showErrorToastMessage(mainActivity, changepwd != null ? changepwd.message : response.message());
                 }
             }
 
