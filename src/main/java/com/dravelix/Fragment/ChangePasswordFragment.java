@@ -193,11 +193,15 @@ public class ChangePasswordFragment extends BaseFragment
                         AppHelper.showSuccessToastMessage(mainActivity,updateProfileParser.message);
                         onBack();
                     }
-                    else if(updateProfileParser.statusCode.equals("0"))
+                    else
                     {
                         stopanimationloader();
                         AppHelper.showErrorToastMessage(mainActivity, updateProfileParser.message);
                     }
+                }
+                else
+                {
+                    AppHelper.showErrorToastMessage(mainActivity, response.message());
                 }
             }
             @Override
