@@ -150,9 +150,9 @@ public class DiabeticFragment extends BaseFragment implements ItemClickListener 
         imgprofile.setImageDrawable(ContextCompat.getDrawable(mainActivity,R.drawable.profile_bottom_gray));
         txtprofile.setTextColor(ContextCompat.getColor(mainActivity,R.color.colorGray));
 
-        AppHelper.setTypeFace(mainActivity, "SFProDisplaySemibold.otf", txthome);
+        AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", txthome);
         AppHelper.setTypeFace(mainActivity,"SFProDisplayRegular.otf",txtmedication);
-        AppHelper.setTypeFace(mainActivity,"SFProDisplayRegular.otf",txtdiabetic);
+        AppHelper.setTypeFace(mainActivity,"SFProDisplaySemibold.otf",txtdiabetic);
         AppHelper.setTypeFace(mainActivity,"SFProDisplayRegular.otf",txtprofile);
 
         TableHelper tableCommonMedicine = new TableHelper();
@@ -215,9 +215,13 @@ public class DiabeticFragment extends BaseFragment implements ItemClickListener 
                     }
 
 
-                    // On a non-2xx reply the body can be null; parser.result then throws, the
-                    // catch below swallows it, and the list stays as it was.
+                    // On a non-2xx reply the body can be null; the status message is then shown
+                    // and the list stays as it was.
                     RetrofitHelper.DiabeticListParser parser = response.body();
+                    if (parser == null) {
+                        AppHelper.showErrorToastMessage(mainActivity, response.message());
+                        return;
+                    }
 
                     adapter.addItems(parser.result);
                     activityDiabeticFragmentBinding.categorylist.setAdapter(adapter);
