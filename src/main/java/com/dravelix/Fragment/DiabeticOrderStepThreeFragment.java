@@ -236,6 +236,9 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (i1 > 0 && i2 == 0) {
+                    keyDel = 1;
+                }
             }
 
             @Override
@@ -757,6 +760,10 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RetrofitHelper.DefaultParser> call, Response<RetrofitHelper.DefaultParser> response) {
                 RetrofitHelper.DefaultParser defaultParser = response.body();
+                if (defaultParser == null) {
+                    onFailure(call, new Exception(response.message()));
+                    return;
+                }
                 if (defaultParser.statusCode.equals("1")) {
                     AppPreferences appPreferences = new AppPreferences(mainActivity);
                     appPreferences.setPromoCode("", "");
@@ -893,6 +900,10 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RetrofitHelper.DefaultParser> call, Response<RetrofitHelper.DefaultParser> response) {
                 RetrofitHelper.DefaultParser defaultParser = response.body();
+                if (defaultParser == null) {
+                    onFailure(call, new Exception(response.message()));
+                    return;
+                }
                 if (defaultParser.statusCode.equals("1")) {
                     AppPreferences appPreferences = new AppPreferences(mainActivity);
                     appPreferences.setPromoCode("", "");
@@ -1008,9 +1019,12 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
                             appHelper.showErrorToastMessage(mainActivity, paymentParser.message);
                             medicineOrderThreeFragmentBinding.txtaddcard.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        stopanimationloader();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    stopanimationloader();
                 }
             }
 
@@ -1036,6 +1050,10 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
                     dialog.dismiss();
                 }
                 RetrofitHelper.WalletParserclass parserclass = response.body();
+                if (parserclass == null) {
+                    onFailure(call, new Exception(response.message()));
+                    return;
+                }
                 if (parserclass.statusCode.equals("1")) {
 
                     for (int i = 0; i < parserclass.Wallethelper.size(); i++) {
@@ -1092,6 +1110,10 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
                     dialog.dismiss();
                 }
                 RetrofitHelper.ProcodeParser parser = response.body();
+                if (parser == null) {
+                    onFailure(call, new Exception(response.message()));
+                    return;
+                }
                 if (parser.statusCode.equals("1")) {
                     Promocode = medicineOrderThreeFragmentBinding.edtpromocode.getText().toString();
                     for (int i = 0; i < parser.promocodeHelper.size(); i++) {
@@ -1229,20 +1251,16 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
     }
 
     private float calculateShipingCharge(ArrayList<DiabeticPackageHelper> diabeticPackageHelpers) {
-        if (diabeticPackageHelpers.size() > 0) {
-            if (diabeticPackageHelpers.get(0).packageMsg != null && diabeticPackageHelpers.get(0).packageMsg.trim().length() != 0) {
-                return 0;
-            } else {
+        for (DiabeticPackageHelper diabeticPackageHelper : diabeticPackageHelpers) {
+            if (diabeticPackageHelper.packageMsg == null || diabeticPackageHelper.packageMsg.trim().length() == 0) {
                 try {
-                    return Float.parseFloat(diabeticPackageHelpers.get(0).shippingCharge);
+                    return Float.parseFloat(diabeticPackageHelper.shippingCharge);
                 } catch (Exception e) {
                     return 0;
                 }
             }
-
-        } else {
-            return 0;
         }
+        return 0;
     }
 
     NotificationManager notificationManager;
