@@ -355,7 +355,7 @@ public class DiabeticSuppyProgramFragment extends BaseFragment {
     }
     /**
      * Adds one package to the server-side diabetic cart and opens the cart when the server returns
-     * statusCode "1". A null body throws inside the try and is only logged, with the dialog
+     * statusCode "1". A null body shows the HTTP status message, with the dialog
      * already dismissed.
      */
     public void addDiabeticCart(String qty,String itemid,String remark)
@@ -377,6 +377,12 @@ public class DiabeticSuppyProgramFragment extends BaseFragment {
                     dialog.dismiss();
                 }
                 RetrofitHelper.DefaultParser defaultParser=response.body();
+                if (defaultParser==null)
+                {
+                    // No body to read a message from, so show the HTTP status message
+                    AppHelper.showErrorToastMessage(mainActivity, response.message());
+                    return;
+                }
                 try {
                     if (defaultParser.statusCode.equals("1"))
                     {
