@@ -151,6 +151,7 @@ public class HistoryMainFragment extends BaseFragment {
         try {
             parent = args.getString("parent", "");
             tab = args.getInt("tab");
+            super.setArguments(args);
         } catch (Exception e) {
             e.printStackTrace();
         }
