@@ -207,6 +207,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
     private  String displaySelectQty;
     private Boolean cartupdatedata = false,customqtyadd =false;
     LocationCallback mLocationCallback;
+    private boolean locationUpdatesRequested = false;
 
     /**
      * Android recreates fragments through this public no-argument constructor, so it must stay and
@@ -1515,7 +1516,9 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                         RetrofitHelper.DefaultParser resource = response.body();
                         // Status "1" means the item was added and the user returns to the main
                         // screen. Any other status shows the server's message.
-                        if (resource.statusCode.equals("1")) {
+                        if (resource == null) {
+                            AppHelper.showMsgDialog(mainActivity, "Something went wrong");
+                        } else if (resource.statusCode.equals("1")) {
                             gotoMain();
                         } else {
                             AppHelper.showMsgDialog(mainActivity, resource.message);
@@ -2022,7 +2025,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
 
                                 // it show discount
                                 if (diabeticPriceHelper.getAvailableForDiscount().intValue() == 1) {
-                                    DiaDiscountCardHelper diabeticSuppliesHelper = diabeticPriceHelper.getDiscountCard().get(i);
+                                    DiaDiscountCardHelper diabeticSuppliesHelper = diabeticPriceHelper.getDiscountCard().get(0);
                                     diabeticDetailFragmentBinding.txtdiscountstartingprice.setText("$"+diabeticSuppliesHelper.getScriptSaveSelectPrice());
                                     discountMedDetailAdapter = new Discount_med_detail_Adapter(mainActivity);
                                     discountMedDetailAdapter.addItem(diabeticPriceHelper.getAllDiscountCard());
@@ -2332,7 +2335,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                     Zipcode = "30006";
                 }
             }
-            diabeticDetailFragmentBinding.txtlocationname.setText("Marietta, GA (30006)");
+            diabeticDetailFragmentBinding.txtlocationname.setText("30006".equals(Zipcode) ? "Marietta, GA (30006)" : Zipcode);
             getDiabeticList();
             new FocusOnMap(Zipcode).execute();
         } else {
@@ -2361,12 +2364,14 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager
                 .PERMISSION_GRANTED) {
-            // This request returns at once; the code below runs before the user answers.
+            // This request returns at once, so the lookup stops here until the user answers and
+            // taps again.
             ActivityCompat.requestPermissions(
                     mainActivity,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION},
                     123);
+            return;
         }
         FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(mainActivity);
         // Removing the callback first keeps repeated calls from registering the same callback
@@ -2378,6 +2383,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
         mLocationRequest.setInterval(500);
         mLocationRequest.setFastestInterval(500);
         mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
+        locationUpdatesRequested = true;
         // The last known location can be null when the device has no cached fix, which leads to
         // the toast below.
         mFusedLocationClient.getLastLocation().addOnSuccessListener( new OnSuccessListener<Location>() {
@@ -2487,7 +2493,7 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
 
     @Override
     public void setArguments(@Nullable Bundle args) {
-        super.setArguments(args);
+        super.setArguments(new Bundle(args));
         super.onSaveInstanceState(args);
 
         medicineID = args.getString("medicineID");
@@ -2499,8 +2505,8 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
         searchmedicine = args.getBoolean("searchmedicine");
         CommonMedsScreen = args.getBoolean("CommonMedsScreen");
         diabeticResultHelpers = (ArrayList<DiabeticResultHelper>) args.getSerializable("Diabeticlist");
-        // The fields set above are the only copy kept, because clearing the bundle also empties
-        // the arguments just stored by super. Callers must pass a non-null bundle, and a missing
+        // super keeps its own copy of the bundle, so clearing the caller's bundle leaves the
+        // stored arguments intact. Callers must pass a non-null bundle, and a missing
         // boolean key reads as false.
         args.clear();
     }
@@ -2538,6 +2544,14 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
         super.onAttach(context);
         // The host must be a MainActivity; any other activity makes this cast throw.
         mainActivity = (MainActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationUpdatesRequested && mainActivity != null) {
+            LocationServices.getFusedLocationProviderClient(mainActivity).removeLocationUpdates(mLocationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
