@@ -173,6 +173,10 @@ public class MedicationReminderFragment extends BaseFragment implements ClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHelper.showErrorToastMessage(mainActivity, e.getMessage());
+                    medicineReminderFragmentBinding.medicationList.setVisibility(View.GONE);
+                    medicineReminderFragmentBinding.floatingbutton.setVisibility(View.GONE);
+                    medicineReminderFragmentBinding.laynofound.setVisibility(View.VISIBLE);
                 }
             }
 
