@@ -197,6 +197,27 @@ public class CheckoutTest {
     }
 
     @Test
+    public void internationalLineWithHiddenPriceLeavesTheOthersInTheTotal() {
+        AppFlow.cartLine("70021", "5002", "Lipitor", "20 mg", "12.50");
+        AppFlow.cartLine("70051", "5005", "Lantus", "100 units/mL", "95.00");
+        Store.CartLine international = Store.db.CartLines.get(1);
+        international.International = "1";
+        international.InternationalCompany = "Maple Leaf Pharmacy";
+        main = signIn("alice@example.com", "alice123");
+        tap(main, R.id.imgcart);
+        shown(main, MyCartFragment.class);
+        ServerRule.waitFor(() -> count(main.findViewById(R.id.medicinecartlist)) == 2);
+        tap(main, R.id.ckbinternationalchecked);
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepOneFragment.class);
+        tap(main, R.id.txtorderprocess);
+        shown(main, MedicineOrderStepTwoFragment.class);
+        tap(main, R.id.txtorderpayment);
+        shown(main, MedicineOrderStepThreeFragment.class);
+        assertEquals("$12.50", text(main, R.id.txttotalamountprice));
+    }
+
+    @Test
     public void promoAndWalletRules() throws Exception {
         assertEquals("This promo code has expired.", promo("OLD20", "20.00", "0").message);
         assertEquals("This promo code is not valid for these items.", promo("HOME15", "20.00", "0").message);

@@ -160,7 +160,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                     if (searchHelperArrayList.get(i).isincart.equals("1") || searchHelperArrayList.get(i).isincart.contains("1")) {
                         if (searchHelperArrayList.get(i).international.equals("1")) {
                             if (searchHelperArrayList.get(i).ShowInternationalPrices == 0) {
-                                totalamount = Float.parseFloat("0.00");
+                                totalamount = totalamount + Float.parseFloat("0.00");
                             } else {
                                 totalamount = totalamount + Float.parseFloat((searchHelperArrayList.get(i).price.replace("$", "")));
                             }
@@ -390,7 +390,9 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                if (before > 0 && count == 0) {
+                    keyDel = 1;
+                }
             }
 
             @Override
@@ -842,6 +844,10 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                     progressDialog.dismiss();
                 }
                 RetrofitHelper.WalletParserclass walletParserclass = response.body();
+                if (walletParserclass == null) {
+                    AppHelper.showErrorToastMessage(mainActivity, response.message());
+                    return;
+                }
                 if (walletParserclass.statusCode.equals("1")) {
                     for (int i = 0; i < walletParserclass.Wallethelper.size(); i++) {
 
@@ -980,8 +986,12 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                             AppHelper.showErrorToastMessage(mainActivity, paymentParser.message);
                             medicineOrderThreeFragmentBinding.txtaddcard.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        stopanimationloader();
+                        medicineOrderThreeFragmentBinding.txtaddcard.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
+                    stopanimationloader();
                     e.printStackTrace();
                 }
             }
@@ -1038,6 +1048,10 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                     progressDialog.dismiss();
                 }
                 RetrofitHelper.ProcodeParser procodeParser = response.body();
+                if (procodeParser == null) {
+                    onFailure(call, new Exception(response.message()));
+                    return;
+                }
                 if (procodeParser.statusCode.equals("1")) {
                     Promocode = medicineOrderThreeFragmentBinding.edtpromocode.getText().toString();
 
@@ -1201,7 +1215,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RetrofitHelper.DefaultParser> call, Response<RetrofitHelper.DefaultParser> response) {
                 RetrofitHelper.DefaultParser defaultParser = response.body();
-                if (defaultParser.statusCode.equals("1")) {
+                if (defaultParser != null && defaultParser.statusCode.equals("1")) {
                     AppPreferences appPreferences1 = new AppPreferences(mainActivity);
                     appPreferences1.setPromoCode("", "");
                     medicineOrderThreeFragmentBinding.laypatment.setVisibility(View.GONE);
@@ -1241,7 +1255,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                     isprocessfail = true;
                     mainActivity.findViewById(R.id.toolBar).setVisibility(View.GONE);
                     if (appHelper.isInternetAvailable(mainActivity)) {
-                        medicineOrderThreeFragmentBinding.txtprocessdetail.setText(defaultParser.message);
+                        medicineOrderThreeFragmentBinding.txtprocessdetail.setText(defaultParser != null ? defaultParser.message : response.message());
                     } else {
                         medicineOrderThreeFragmentBinding.txtprocessdetail.setText("Check your internet connection and try again.");
                     }
@@ -1311,7 +1325,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RetrofitHelper.DefaultParser> call, Response<RetrofitHelper.DefaultParser> response) {
                 RetrofitHelper.DefaultParser defaultParser = response.body();
-                if (defaultParser.statusCode.equals("1")) {
+                if (defaultParser != null && defaultParser.statusCode.equals("1")) {
                     try {
                         AppPreferences appPreferences1 = new AppPreferences(mainActivity);
                         appPreferences1.setPromoCode("", "");
@@ -1354,7 +1368,7 @@ public class MedicineOrderStepThreeFragment extends BaseFragment {
                     isprocessfail = true;
                     mainActivity.findViewById(R.id.toolBar).setVisibility(View.GONE);
                     if (appHelper.isInternetAvailable(mainActivity)) {
-                        medicineOrderThreeFragmentBinding.txtprocessdetail.setText(defaultParser.message);
+                        medicineOrderThreeFragmentBinding.txtprocessdetail.setText(defaultParser != null ? defaultParser.message : response.message());
                     } else {
                         medicineOrderThreeFragmentBinding.txtprocessdetail.setText("Check your internet connection and try again.");
                     }
