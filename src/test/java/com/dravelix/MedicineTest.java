@@ -185,6 +185,12 @@ public class MedicineTest {
         Store.CartLine line = Store.db.CartLines.get(0);
         assertEquals("8.25|Retail|2900|70041", line.Price + "|" + line.Type + "|" + line.ScriptSaveGroupID + "|"
                 + line.DrugDetailID);
+
+        // Loading the cart again (its retry) lists the line once.
+        tap(main, R.id.txtretry);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        ServerRule.waitFor(() -> !loading.isShowing());
+        assertEquals(1, count(lines));
     }
 
     @Test

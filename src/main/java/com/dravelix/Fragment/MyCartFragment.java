@@ -647,6 +647,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHelper.showErrorToastMessage(mainActivity, "Could not clear the cart. Please try again.");
                 }
             }
 
@@ -680,7 +681,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                 AppPreferences appPreferences = new AppPreferences(mainActivity);
                 AppHelper appHelper = new AppHelper();
                 // The adapter is emptied first because the reload fills the same adapter again.
-                // Without the clear, every item would appear twice.
+                // The load also empties it before refilling, so no item appears twice.
                 if (appPreferences.isLoginComplete() && appHelper.isInternetAvailable(mainActivity)) {
                     if (Application.cartType.equals("medi")) {
                         adapter.clearAll();
@@ -718,6 +719,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                 if (appPreferences.isLoginComplete()) {
                     if (Application.cartType.equals("medi")) {
                         adapter.clearAll();
+                        myCartDiabeticAdapter.clearall();
                         getCartActiveMedicinelList();
                     } else {
                         myCartDiabeticAdapter.clearall();
@@ -786,6 +788,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                     RetrofitHelper.Cart response1 = response.body();
                     if (response1.statusCode.equals("1")) {
                         searchHelperArrayList = new ArrayList<>();
+                        adapter.clearAll();
                         // Both popup flags and the international panel are reset before the items
                         // are scanned. A reload after the last international or insulin item is
                         // removed therefore drops the acknowledgement checkbox and the insulin
@@ -799,7 +802,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                             for (int j = 0; j < cartHelper.data.size(); j++) {
                                 // Integer.parseInt on the international flag throws
                                 // NumberFormatException on a blank or non-numeric value. The catch
-                                // at the bottom then swallows it, leaves the adapter partly filled
+                                // at the bottom then reports it, leaves the adapter partly filled
                                 // and skips setting firstmedicationapicall, so the next tab tap
                                 // fetches again.
                                 internationalPopUp = Integer.parseInt(cartHelper.data.get(j).international);
@@ -905,6 +908,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
+                    AppHelper.showErrorToastMessage(mainActivity, "Could not load the cart. Please try again.");
                 }
             }
 
@@ -943,6 +947,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                     TableHelper tableHelper = new TableHelper();
                     if (response1.statusCode.equals("1")) {
                         float totalitemprice = 0;
+                        myCartDiabeticAdapter.clearall();
                         for (int i = 0; i < response1.diabeticShippingHelper.size(); i++) {
                             DiabeticShippingHelper shippingHelper = response1.diabeticShippingHelper.get(i);
                             for (int k = 0; k < shippingHelper.data.size(); k++) {
@@ -1044,6 +1049,7 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                     firstdiabeticapicall = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHelper.showErrorToastMessage(mainActivity, "Could not load the cart. Please try again.");
                 }
             }
 
