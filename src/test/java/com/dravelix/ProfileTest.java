@@ -76,6 +76,11 @@ public class ProfileTest {
         assertEquals("https://cards.example.com/M10001.pdf", shadowOf(main).getNextStartedActivity().getDataString());
         menu(main, "Rate Us");
         assertEquals("market://details?id=com.dravelix", shadowOf(main).getNextStartedActivity().getDataString());
+
+        // A second visit lists the server's rows again.
+        tap(main, R.id.imgmedication);
+        menu(main, "Membership Card");
+        assertEquals("https://cards.example.com/M10001.pdf", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -164,6 +164,7 @@ public class MyProfileFragment extends BaseFragment {
                 } else {
                     // For example, a cached "12.5" shows as "$12.50".
                     myProfileFragmentBinding.txtwalletbal.setText("$" + round(Float.parseFloat(appPreferences.getUserWalletBalance()), 2));
+                    getUserAddressInfo();
                 }
             }
             myProfileFragmentBinding.laywalletbalance.setVisibility(View.VISIBLE);
@@ -581,8 +582,8 @@ public class MyProfileFragment extends BaseFragment {
                     if (parser.statusCode.equals("1")) {
 
                         // Runs before the UI updates below so the cached wallet balance is
-                        // written. A later visit then takes the cached path in init instead of
-                        // calling the server again.
+                        // written. A later visit then shows the cached balance in init while the
+                        // request runs again.
                         saveUserDetail(parser, "", "");
                         // Each entry overwrites the wallet text, the card URL and the formulary
                         // list, so the last entry's values are the ones that remain.
@@ -603,15 +604,13 @@ public class MyProfileFragment extends BaseFragment {
                                 Formularyname = userAddressInfoHelper.FormularyURLHelper.get(j).getName();
                                 ProfileTitleListHelper helper = new ProfileTitleListHelper(numberTitle++, Formularyurl, Formularyname);
                                 arrayFormulary.add(helper);
-                                // The whole menu is rebuilt after each formulary link is added, so
-                                // with three links it is built three times and the final build
-                                // holds all three. With no links the menu is not rebuilt here, and
-                                // the membership card rows wait for the next setSearchList call.
-                                setSearchList();
 
                             }
 
                         }
+                        // The whole menu is rebuilt once after all entries are read, so it shows
+                        // the membership card rows and every formulary link.
+                        setSearchList();
                     } else {
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
