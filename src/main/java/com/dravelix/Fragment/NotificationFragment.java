@@ -52,6 +52,7 @@ public class NotificationFragment extends BaseFragment implements ItemClickListe
     private int tabflag = 0;
     private int totalItemCount;
     private int currentPage = 1;
+    private boolean isPageRequestPending = false;
     private NotificationAdapter adapter;
 
     @Override
@@ -98,7 +99,7 @@ public class NotificationFragment extends BaseFragment implements ItemClickListe
                             if (isLoading) {
                                 // Another page is requested only when the last adapter item has
                                 // been laid out.
-                                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                                if (!isPageRequestPending && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                                     currentPage++;
                                     if (isallproduct) {
                                         // Paging stops once the adapter holds as many items as the
@@ -146,6 +147,7 @@ public class NotificationFragment extends BaseFragment implements ItemClickListe
     public void getNotificationList(String page) {
         // The first load blocks with a dialog, and later pages show moreProgress below the list
         // instead.
+        isPageRequestPending = true;
         if (!isLoading) {
             notificationFragmentBinding.moreProgress.setVisibility(View.GONE);
             AppHelper appHelper = new AppHelper();
@@ -172,6 +174,7 @@ public class NotificationFragment extends BaseFragment implements ItemClickListe
         retrofitHelper.retrofitAPI.notificationListAPI(userId, preferences.getToken(), "10", page).enqueue(new Callback<RetrofitHelper.NotificationParser>() {
             @Override
             public void onResponse(Call<RetrofitHelper.NotificationParser> call, Response<RetrofitHelper.NotificationParser> response) {
+                isPageRequestPending = false;
                 if (progressDialog != null) {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -181,15 +184,17 @@ public class NotificationFragment extends BaseFragment implements ItemClickListe
                 RetrofitHelper.NotificationParser notificationParser = response.body();
                 // statusCode "1" marks success. Setting isallproduct and isLoading here is what
                 // lets the scroll listener request further pages.
-                if (notificationParser.statusCode.equals("1")) {
+                if (notificationParser != null && notificationParser.statusCode.equals("1")) {
                     isallproduct = true;
                     isLoading = true;
                     adapter.addItems(notificationParser.notificationHelpers);
                     notificationFragmentBinding.medicationList.setAdapter(adapter);
                     // Each item carries the server's total record count; the first item's value is
                     // taken as the total for the whole list.
-                    int totalcount = adapter.getItem(0).totalRecord;
-                    totalpagecount = totalcount;
+                    if (adapter.getItemCount() > 0) {
+                        int totalcount = adapter.getItem(0).totalRecord;
+                        totalpagecount = totalcount;
+                    }
                     totaladapterCount = adapter.getItemCount();
                     if (adapter.getItemCount() == 0) {
                         notificationFragmentBinding.medicationList.setVisibility(View.GONE);
@@ -213,6 +218,7 @@ public class NotificationFragment extends BaseFragment implements ItemClickListe
 
             @Override
             public void onFailure(Call<RetrofitHelper.NotificationParser> call, Throwable t) {
+                isPageRequestPending = false;
                 // Any request failure hides the whole list behind the empty layout with a generic
                 // message, even when earlier pages had loaded.
                 notificationFragmentBinding.medicationList.setVisibility(View.GONE);
