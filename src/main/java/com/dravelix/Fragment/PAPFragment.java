@@ -152,14 +152,12 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
         stateListAdapter = new StateListAdapter(mainActivity);
         stateHelpers = new ArrayList<>();
         stateHelpers = tableHelper.getStateList(mainActivity);
-        // The list cached in the local table is used when the device is online. It is fetched from
-        // the server only when the table is empty. Offline, the state adapter is left empty.
-        if (new AppHelper().isInternetAvailable(mainActivity)) {
-            if (!stateHelpers.isEmpty())
-                stateListAdapter.addItems(stateHelpers);
-            else
-                GetStateList();
-        }
+        // The list cached in the local table is used whenever it has entries. It is fetched from
+        // the server only when the table is empty and the device is online.
+        if (!stateHelpers.isEmpty())
+            stateListAdapter.addItems(stateHelpers);
+        else if (new AppHelper().isInternetAvailable(mainActivity))
+            GetStateList();
         // Moving into the first name field clears the error that validate() may have left on the
         // physician picker.
         papFragmentBinding.edtmemberfname.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -551,7 +549,7 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
         annualadapter.addItem(new AnnualIncomeHelper(16, "$80,001 to $85,000"));
         annualadapter.addItem(new AnnualIncomeHelper(17, "$85,001 to $90,000"));
         annualadapter.addItem(new AnnualIncomeHelper(18, "$90,001 to $95,000"));
-        annualadapter.addItem(new AnnualIncomeHelper(19, "$90,001 to $100,000"));
+        annualadapter.addItem(new AnnualIncomeHelper(19, "$95,001 to $100,000"));
         annualadapter.addItem(new AnnualIncomeHelper(20, "$100,000+"));
 
         householdIncomeListAdapter = new HouseholdIncomeListAdapter(mainActivity);
@@ -577,7 +575,7 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
         householdIncomeListAdapter.addItem(new AnnualIncomeHelper(16, "$80,001 to $85,000"));
         householdIncomeListAdapter.addItem(new AnnualIncomeHelper(17, "$85,001 to $90,000"));
         householdIncomeListAdapter.addItem(new AnnualIncomeHelper(18, "$90,001 to $95,000"));
-        householdIncomeListAdapter.addItem(new AnnualIncomeHelper(19, "$90,001 to $100,000"));
+        householdIncomeListAdapter.addItem(new AnnualIncomeHelper(19, "$95,001 to $100,000"));
         householdIncomeListAdapter.addItem(new AnnualIncomeHelper(20, "$100,000+"));
 
         holderNumberListAdapter = new HolderNumberListAdapter(mainActivity);
@@ -710,8 +708,9 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
         retrofitHelper.retrofitAPI.getstatelist().enqueue(new Callback<RetrofitHelper.StateParser>() {
             @Override
             public void onResponse(Call<RetrofitHelper.StateParser> call, Response<RetrofitHelper.StateParser> response) {
-                // Any exception while handling the reply, such as a null body, is printed and
-                // swallowed. The wait dialog has already been dismissed by that point.
+                // Any exception while handling the reply, such as a null body, is printed and the
+                // reply's status message is shown. The wait dialog has already been dismissed by
+                // that point.
                 try {
                     if (waitDialog != null && waitDialog.isShowing())
                         waitDialog.dismiss();
@@ -740,6 +739,7 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHelper.showMsgDialog(mainActivity, response.message());
                 }
             }
 
@@ -787,7 +787,7 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
             papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
             return false;
-        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().length() < 10) {
+        } else if (papFragmentBinding.edtphysiciannum.getText().toString().trim().replaceAll("[^0-9]", "").length() < 10) {
             papFragmentBinding.txtphysiciannum.setError(mainActivity.getString(R.string.str_plz_fill_valid_phone));
             papFragmentBinding.edtphysiciannum.requestFocus();
             AppHelper.showSoftKeyboard(mainActivity);
@@ -833,7 +833,7 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
                 papFragmentBinding.edtphonenum.requestFocus();
                 AppHelper.showSoftKeyboard(mainActivity);
                 return false;
-            } else if (papFragmentBinding.edtphonenum.getText().toString().trim().length() < 10) {
+            } else if (papFragmentBinding.edtphonenum.getText().toString().trim().replaceAll("[^0-9]", "").length() < 10) {
                 papFragmentBinding.txtphonenum.setError(mainActivity.getString(R.string.ste_plz_enter_valid_member_phonenumber));
                 papFragmentBinding.edtphonenum.requestFocus();
                 AppHelper.showSoftKeyboard(mainActivity);
@@ -953,9 +953,9 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
     }
 
     /**
-     * The values are read as soon as arguments are set, so args must not be null. categoryname is
-     * null when absent, the two unkeyed booleans default to false, and the other strings default
-     * to empty.
+     * The values are read as soon as arguments are set, so args must not be null. categoryname and
+     * the form entries are null when absent, the two unkeyed booleans default to false, and the
+     * other strings default to empty.
      */
     @Override
     public void setArguments(@Nullable Bundle args) {
@@ -969,6 +969,15 @@ public class PAPFragment extends BaseFragment implements ClickListner, ItemClick
         searchmedicine = args.getBoolean("searchmedicine");
         categoryname = args.getString("categoryname");
         detail = args.getBoolean("detail");
+        selectphysician = args.getString("selectphysician");
+        memberfname = args.getString("memberfname");
+        memberlname = args.getString("memberlname");
+        memberemail = args.getString("memberemail");
+        phonenum = args.getString("phonenum");
+        selecttime = args.getString("selecttime");
+        selectannual = args.getString("selectannual");
+        selecthousehold = args.getString("selecthousehold");
+        selectnoofmember = args.getString("selectnoofmember");
     }
 
     @Override
