@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class PAPTCFragment extends BaseFragment {
         SpannableString spanned = new SpannableString(Html.fromHtml("Thank you for your interest in participating in our Prescription Assistance Program (PAP). You have indicated that you wish to submit a request for Prescription Assistance for your current medication <b>" + titlename + "</b>\n", Html.FROM_HTML_MODE_LEGACY));
         // The closing period and the paragraph breaks are appended as plain text after the HTML
         // part, so their "\n" characters do show as line breaks.
-        String s = spanned + ".\n\nAdditional information may be required during your application process. An Rx specialist will contract you by phone and email to provide assistance and coordination through our RxManage application/enrollment process and will answer any question you have.\n\nYour completed RxManage request will be sent to your physician for their approval. Please download and/or print a copy of a RxManage request confirmation for your records as this will include additional information for you and your physician.";
+        CharSequence s = TextUtils.concat(spanned, ".\n\nAdditional information may be required during your application process. An Rx specialist will contract you by phone and email to provide assistance and coordination through our RxManage application/enrollment process and will answer any question you have.\n\nYour completed RxManage request will be sent to your physician for their approval. Please download and/or print a copy of a RxManage request confirmation for your records as this will include additional information for you and your physician.");
         papTcFragmentBinding.txtreq.setText(s);
     }
 
