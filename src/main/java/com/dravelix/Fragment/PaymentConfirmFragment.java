@@ -75,6 +75,11 @@ public class PaymentConfirmFragment extends BaseFragment {
 
     @Override
     public void setArguments(Bundle mArgs) {
+        super.setArguments(mArgs);
+        // A screen opened without arguments gets null back when it is restored.
+        if (mArgs == null) {
+            return;
+        }
         fromDiabetic = mArgs.getBoolean("fromDiabetic");
         // Only the list matching fromDiabetic is read; the other field stays null.
         if (fromDiabetic) {
