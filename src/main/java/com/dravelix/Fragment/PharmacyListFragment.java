@@ -187,10 +187,12 @@ public class PharmacyListFragment extends BaseFragment implements ItemClickListe
         // 78701" gives "12 Main St, Austin, Tx - 78701".
         String[] s3 = s2.split(" ");
         StringBuilder stringBuilder = new StringBuilder();
-        // If the address begins with a space, the first token is empty and nothing is appended,
-        // leaving the address text blank.
-        if (s3[0].length() > 0) {
-            stringBuilder.append(Character.toUpperCase(s3[0].charAt(0)) + s3[0].subSequence(1, s3[0].length()).toString().toLowerCase());
+        // If the address begins with a space, the first token is empty and only the remaining
+        // tokens are appended.
+        if (s3.length > 0) {
+            if (s3[0].length() > 0) {
+                stringBuilder.append(Character.toUpperCase(s3[0].charAt(0)) + s3[0].subSequence(1, s3[0].length()).toString().toLowerCase());
+            }
             for (int i = 1; i < s3.length; i++) {
                 stringBuilder.append(" ");
                 if (s3[i].length() > 0) {
