@@ -46,7 +46,7 @@ public class PhysicianListFragment extends BaseFragment implements ItemClickList
         @Override
         public void onRemoveItem( int itemCount) {
             physicianListFragmentBinding.laynointernet.setVisibility(View.GONE);
-            physicianListFragmentBinding.laymain.setVisibility(View.GONE);
+            physicianListFragmentBinding.laymain.setVisibility(View.VISIBLE);
             if (itemCount==0){
                 physicianListFragmentBinding.physicianlist.setVisibility(View.GONE);
                 physicianListFragmentBinding.floatingbutton.setVisibility(View.GONE);
