@@ -473,6 +473,7 @@ public class RxValetCardFragment extends BaseFragment{
                             // On a non-success status the screen still shows saved cards if there
                             // are any. Otherwise it shows the no-data state.
                             if (cardMedListAdapter.getCount() > 0) {
+                                rxValetCardFragmentBinding.laymain.setVisibility(View.VISIBLE);
                                 rxValetCardFragmentBinding.laymaindiscount.setVisibility(View.VISIBLE);
                                 rxValetCardFragmentBinding.pharmacylist.setVisibility(View.VISIBLE);
                                 rxValetCardFragmentBinding.txtnodiabetic.setVisibility(View.GONE);
