@@ -340,9 +340,13 @@ public class SearchMedsListFragment extends BaseFragment implements ItemClickLis
 
                 @Override
                 public void onFailure(Call<RetrofitHelper.MedicineParser> call, Throwable t) {
-                    // setAPICall either loads from the local table, asks the server again, or
-                    // shows the offline layout, depending on connectivity and the first-time flag.
-                    setAPICall();
+                    // setAPICall either loads from the local table or shows the offline layout,
+                    // depending on connectivity and the first-time flag. While online with no
+                    // stored rows, the screen is left as it is.
+                    boolean isNetworkConnected = new AppHelper().isInternetAvailable(mainActivity);
+                    if (!isNetworkConnected || new AppPreferences(mainActivity).getSearchFirstTimeData()) {
+                        setAPICall();
+                    }
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
