@@ -52,7 +52,9 @@ public class Terams_Condition extends BaseFragment {
 
     private void setAPICall() {
         AppHelper appHelper = new AppHelper();
-        if (appHelper.isInternetAvailable(mainActivity)) {
+        // Both terms pages are bundled in the app assets, so no connection is needed to show them.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || appHelper.isInternetAvailable(mainActivity)) {
             // Each call creates a new dialog and stores it in the field. The client callbacks
             // dismiss whichever dialog the field holds when they fire.
             progressDialog = new AppHelper().showProgressDialog(mainActivity, false);
