@@ -140,12 +140,10 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
 
         // States come from the local table first. The network is asked only when the table is
         // empty and a connection exists.
-        if (appHelper.isInternetAvailable(mainActivity)) {
-            if (!stateHelpers.isEmpty()) {
-                stateListAdapter.addItems(stateHelpers);
-            } else {
-                GetStateList();
-            }
+        if (!stateHelpers.isEmpty()) {
+            stateListAdapter.addItems(stateHelpers);
+        } else if (appHelper.isInternetAvailable(mainActivity)) {
+            GetStateList();
         }
         updateProfileFragmentBinding.edtaddress.addTextChangedListener(new TextWatcher() {
 
@@ -369,10 +367,9 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
                         String emailchange;
 
                         // The entered email is compared with the one loaded by getUserAddressInfo,
-                        // and the server receives "1" only when it differs. This relies on
-                        // updateemail having been filled by a successful profile load before
-                        // submit.
-                        if (updateemail.equals(updateProfileFragmentBinding.edtemail.getText().toString().trim())) {
+                        // and the server receives "1" only when it differs. If no successful
+                        // profile load has filled updateemail, the email counts as changed.
+                        if (updateProfileFragmentBinding.edtemail.getText().toString().trim().equals(updateemail)) {
                             emailchange = "0";
                         } else {
                             emailchange = "1";
@@ -451,8 +448,8 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    // A null body throws inside the try and is only logged. The progress dialog
-                    // was dismissed before that point.
+                    // A null body throws inside the try, is logged and reported to the user. The
+                    // progress dialog was dismissed before that point.
                     RetrofitHelper.StateParser stateParser = response.body();
                     if (stateParser.statusCode.equals("1")) {
 
@@ -473,6 +470,7 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHelper.showMsgDialog(mainActivity, "Unable to load the state list.");
                 }
             }
 
@@ -879,7 +877,7 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
                                     updateProfileFragmentBinding.edtphonenum.getText().toString().trim(),
                                     updateProfileFragmentBinding.edtbdate.getText().toString().trim(),
                                     updateProfileFragmentBinding.edtzipcode.getText().toString().trim(),
-                                    updateProfileFragmentBinding.radioGrp.getCheckedRadioButtonId() == R.id.radiomale ? "M" : "F",
+                                    updateProfileFragmentBinding.radioGrp.getCheckedRadioButtonId() == R.id.radiofemale ? "F" : "M",
                                     updateProfileFragmentBinding.edtaddress.getText().toString().trim(), updateProfileFragmentBinding.edtcity.getText().toString().trim(),
                                     updateProfileFragmentBinding.edtstate.getText().toString().trim(), Integer.parseInt(stateid), updateProfileFragmentBinding.edtaltphonenum.getText().toString().trim(),
                                     updateProfileFragmentBinding.edthownotify.getText().toString().trim(),
