@@ -118,6 +118,13 @@ public class ViewReceiptMedicineFragment extends BaseFragment {
             public void onResponse(Call<RetrofitHelper.RecieptParser> call, Response<RetrofitHelper.RecieptParser> response) {
                 RetrofitHelper.RecieptParser trackOrderParser;
                 trackOrderParser = response.body();
+                if (trackOrderParser == null) {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    AppHelper.showErrorToastMessage(mainActivity, response.message());
+                    return;
+                }
                 // Status code "1" means success. Any other code shows the server's message as an
                 // error toast.
                 if (trackOrderParser.statusCode.equals("1")) {
