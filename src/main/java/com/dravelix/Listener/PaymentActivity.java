@@ -127,8 +127,8 @@ public class PaymentActivity extends AppCompatActivity {
                 }
 
                 final RetrofitHelper.DefaultParser defaultparser = response.body();
-                // A null body, as Retrofit gives for non-2xx responses, shows no message; the
-                // dialog simply closes.
+                // A null body, as Retrofit gives for non-2xx responses, shows the HTTP status
+                // message as an error.
                 if (defaultparser != null) {
 
                     // Only statusCode "1" counts as success; any other code shows the server
@@ -138,6 +138,8 @@ public class PaymentActivity extends AppCompatActivity {
                     } else {
                         AppHelper.showErrorToastMessage(PaymentActivity.this, defaultparser.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(PaymentActivity.this, response.message());
                 }
             }
 
@@ -189,6 +191,10 @@ public class PaymentActivity extends AppCompatActivity {
     private boolean validate() {
 
         final String cardNumber = paymentActivityBinding.edtcreditcardnum.getText().toString().trim();
+
+        paymentActivityBinding.txtcreditcardnum.setError(null);
+        paymentActivityBinding.txtexpirydate.setError(null);
+        paymentActivityBinding.txtcvv.setError(null);
 
         if (cardNumber.length() == 0) {
 
