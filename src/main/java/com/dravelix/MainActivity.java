@@ -60,7 +60,12 @@ public class MainActivity extends AppCompatActivity {
                 getStateList();
             }
         }
-        showFirstFragment(getIntent());
+        if (savedInstanceState != null
+                && getSupportFragmentManager().findFragmentById(R.id.container) instanceof BaseFragment) {
+            currentFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            showFirstFragment(getIntent());
+        }
     }
 
     /**
