@@ -31,6 +31,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
     private boolean isPasswordVisible = false, isConfPasswordVisible = false;
     private SetOtpPasswordBinding setOtpPasswordBinding;
     private String memberid, membergroupid, message;
+    private CountDownTimer countDownTimer;
     /**
      * Counter shown by the first timer only. It is decremented after each display, so the first
      * tick shows "30s", then "29s", and so on.
@@ -60,7 +61,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
 
         // Runs 30 seconds with 1-second ticks. When it finishes, the "didn't receive" row with the
         // resend link replaces the countdown.
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
                 setOtpPasswordBinding.txttime.setText( countertime +"s");
@@ -214,6 +215,8 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
                         stopanimationloader();
                         AppHelper.showErrorToastMessage(MemberSetOtpPswdActivity.this, dpResp.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(MemberSetOtpPswdActivity.this, response.message());
                 }
             }
 
@@ -250,7 +253,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
                         setOtpPasswordBinding.laytimer.setVisibility(View.VISIBLE);
                         // restart the countdown from the full duration on every resend
                         count = 30;
-                        new CountDownTimer(30000, 1000) {
+                        countDownTimer = new CountDownTimer(30000, 1000) {
                             @Override
                             public void onTick(long l) {
                                 setOtpPasswordBinding.txttime.setText( count +"s");
@@ -266,6 +269,8 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
                     } else {
                         AppHelper.showErrorToastMessage(MemberSetOtpPswdActivity.this, dpResp.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(MemberSetOtpPswdActivity.this, response.message());
                 }
             }
 
@@ -307,7 +312,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
             setOtpPasswordBinding.edtotp.requestFocus();
             AppHelper.showSoftKeyboard(MemberSetOtpPswdActivity.this);
             return false;
-        } else if (setOtpPasswordBinding.edtotp.getText().toString().length() < 4) {
+        } else if (setOtpPasswordBinding.edtotp.getText().toString().trim().length() < 4) {
             setOtpPasswordBinding.txtotp.setError(getString(R.string.str_enter_valid_otp));
             setOtpPasswordBinding.edtotp.requestFocus();
             AppHelper.showSoftKeyboard(MemberSetOtpPswdActivity.this);
@@ -340,6 +345,14 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
         } else {
             return true;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     //GO to back screen using back key
