@@ -41,6 +41,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
     private int countertime = 30;
     private int count = 30;
     private String email,textmsg;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
         // Counts down the first 30 seconds after the screen opens. The label shows countertime
         // rather than millisUntilFinished, so the first tick reads "30s", then "29s" and so on.
         // When it ends, the timer row is swapped for the "didn't receive" row.
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 setOtpPasswordBinding.txttime.setText(countertime + "s");
@@ -248,7 +249,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(@NonNull Call<RetrofitHelper.PassParser> call, @NonNull Response<RetrofitHelper.PassParser> response) {
                         // The dialog is dismissed first on both callback paths. A null body then
-                        // shows nothing further.
+                        // shows the HTTP status message.
                         if (progDiag != null && progDiag.isShowing()) {
                             progDiag.dismiss();
                         }
@@ -263,7 +264,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
                                 // starts again from "30s". The first timer's countertime is left
                                 // alone.
                                 count = 30;
-                                new CountDownTimer(30000, 1000) {
+                                countDownTimer = new CountDownTimer(30000, 1000) {
                                     public void onTick(long millisUntilFinished) {
                                         setOtpPasswordBinding.txttime.setText(count + "s");
                                         count--;
@@ -279,6 +280,8 @@ public class SetOtpPswdActivity extends AppCompatActivity {
                                 // plain text before it is shown in the toast.
                                 AppHelper.showErrorToastMessage(SetOtpPswdActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                             }
+                        } else {
+                            AppHelper.showErrorToastMessage(SetOtpPswdActivity.this, response.message());
                         }
                     }
 
@@ -287,7 +290,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
                         if (progDiag != null && progDiag.isShowing()) {
                             progDiag.dismiss();
                         }
-                        textmsg = t.getMessage();
+                        textmsg = t.getMessage() != null ? t.getMessage() : t.toString();
                         AppHelper.showErrorToastMessage(SetOtpPswdActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                     }
                 });
@@ -302,8 +305,8 @@ public class SetOtpPswdActivity extends AppCompatActivity {
         startanimationloader();
         final RetrofitHelper retrofitHelper = new RetrofitHelper(getApplicationContext());
 
-        // Validation checks the trimmed passwords, but the request sends the text as typed.
-        retrofitHelper.retrofitAPI.ResetOTPPassword(email,setOtpPasswordBinding.edtnewpassword.getText().toString(),setOtpPasswordBinding.edtotp.getText().toString())
+        // Sends the trimmed password, as validated and as sign-in sends it.
+        retrofitHelper.retrofitAPI.ResetOTPPassword(email,setOtpPasswordBinding.edtnewpassword.getText().toString().trim(),setOtpPasswordBinding.edtotp.getText().toString())
                 .enqueue(new Callback<RetrofitHelper.DefaultParser>() {
                     @Override
                     public void onResponse(@NonNull Call<RetrofitHelper.DefaultParser> call, @NonNull Response<RetrofitHelper.DefaultParser> response) {
@@ -319,13 +322,15 @@ public class SetOtpPswdActivity extends AppCompatActivity {
                                 stopanimationloader();
                                 AppHelper.showErrorToastMessage(SetOtpPswdActivity.this, defaultParser.message);
                             }
+                        } else {
+                            AppHelper.showErrorToastMessage(SetOtpPswdActivity.this, response.message());
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<RetrofitHelper.DefaultParser> call, @NonNull Throwable t) {
                         stopanimationloader();
-                        textmsg = t.getMessage();
+                        textmsg = t.getMessage() != null ? t.getMessage() : t.toString();
                         AppHelper.showErrorToastMessage(SetOtpPswdActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                     }
 
@@ -407,6 +412,14 @@ public class SetOtpPswdActivity extends AppCompatActivity {
         } else {
             return true;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

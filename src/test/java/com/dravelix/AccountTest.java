@@ -95,9 +95,10 @@ public class AccountTest {
         tap(reset, R.id.txtresend);
         ServerRule.waitFor(() -> reset.findViewById(R.id.laytimer).getVisibility() == View.VISIBLE);
 
+        // A trailing space is dropped, as sign-in drops it.
         type(reset, R.id.edtotp, Store.lastOtp("alice@example.com"));
-        type(reset, R.id.edtnewpassword, "newpass1");
-        type(reset, R.id.edtconfpassword, "newpass1");
+        type(reset, R.id.edtnewpassword, "newpass1 ");
+        type(reset, R.id.edtconfpassword, "newpass1 ");
         tap(reset, R.id.txtresetpswd);
         next(reset, SignInActivity.class);
 
