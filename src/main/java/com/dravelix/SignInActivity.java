@@ -183,6 +183,8 @@ public class SignInActivity extends AppCompatActivity {
                     } else {
                         AppHelper.showErrorToastMessage(SignInActivity.this, loginParser.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(SignInActivity.this, response.message());
                 }
             }
 
