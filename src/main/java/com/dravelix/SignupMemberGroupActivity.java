@@ -20,6 +20,8 @@ import com.dravelix.helper.AppHelper;
 import com.dravelix.helper.AppPreferences;
 import com.dravelix.helper.RetrofitHelper;
 
+import java.util.Objects;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -116,8 +118,8 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                     if (focusView != null) {
                         focusView.requestFocusFromTouch();
                     }
+                    AppHelper.showSoftKeyboard(SignupMemberGroupActivity.this);
                 }
-                AppHelper.showSoftKeyboard(SignupMemberGroupActivity.this);
             }
         });
 
@@ -173,7 +175,7 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                 RetrofitHelper.DefaultParser defaultparser = response.body();
                 // The loader stops before any branching, so the window becomes touchable again
                 // whatever the status. A null body, such as a non-2xx reply or one that could not
-                // be parsed, leaves the form as it was.
+                // be parsed, shows the HTTP status message.
                 stopanimationloader();
                 if (defaultparser != null) {
                     // statusCode must be non-null here. "0" shows the server message, "1" moves to
@@ -210,6 +212,8 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                         // above.
                         AppHelper.showMsgDialogValuableUser(SignupMemberGroupActivity.this, "Dear Valuable User,\n\nYou are a member of the PLUS plan, and our application is in the development phase for PLUS plan users. Please use our website, https://www.memberportal.example, for placing the order.\n\nWe apologize for this inconvenience.\n\nThank you.");
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(SignupMemberGroupActivity.this, response.message());
                 }
             }
 
@@ -253,13 +257,15 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                         // toast.
                         AppHelper.showErrorToastMessage(SignupMemberGroupActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(SignupMemberGroupActivity.this, response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<RetrofitHelper.PassParser> call, Throwable t) {
                 stopanimationloader();
-                textmsg = t.getMessage();
+                textmsg = t.getMessage() != null ? t.getMessage() : t.toString();
                 AppHelper.showErrorToastMessage(SignupMemberGroupActivity.this, String.valueOf(Html.fromHtml(textmsg)));
             }
         });
@@ -279,6 +285,9 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                 if (memberloginparser != null) {
                     if (memberloginparser.statusCode.equals("1")) {
                         for (int i = 0; i < memberloginparser.memberIdLoginHelper.size(); i++) {
+                            if (i < memberloginparser.memberIdLoginHelper.size() - 1) {
+                                continue;
+                            }
                             // Registers the device token against the typed member ID. The call is
                             // fire-and-forget, so it has no effect on whether sign-in proceeds.
                             notification(signupMemberGroupActivityBinding.edtmemberid.getText().toString());
@@ -302,6 +311,8 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                         stopanimationloader1();
                         AppHelper.showErrorToastMessage(SignupMemberGroupActivity.this, memberloginparser.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(SignupMemberGroupActivity.this, response.message());
                 }
             }
 
@@ -339,9 +350,9 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
     private void saveUserDetail(RetrofitHelper.MemberLoginPassWord memberloginparser) {
         AppPreferences preferences = new AppPreferences(SignupMemberGroupActivity.this);
         for (int i = 0; i < memberloginparser.memberIdLoginHelper.size(); i++) {
-            // state is passed twice, the second time through toString(), so a null state would
-            // throw here.
-            preferences.setUserDetails(memberloginparser.memberIdLoginHelper.get(i).firstName, memberloginparser.memberIdLoginHelper.get(i).lastName, memberloginparser.memberIdLoginHelper.get(i).phoneNumber, memberloginparser.memberIdLoginHelper.get(i).dateOfBirth, memberloginparser.memberIdLoginHelper.get(i).zipCode, memberloginparser.memberIdLoginHelper.get(i).gender, memberloginparser.memberIdLoginHelper.get(i).address, memberloginparser.memberIdLoginHelper.get(i).city, memberloginparser.memberIdLoginHelper.get(i).state.toString(), memberloginparser.memberIdLoginHelper.get(i).state, memberloginparser.memberIdLoginHelper.get(i).phoneNumber2, memberloginparser.memberIdLoginHelper.get(i).trackingData, memberloginparser.memberIdLoginHelper.get(i).allergies, memberloginparser.memberIdLoginHelper.get(i).otherMedications);
+            // state is passed twice, as a string and as the id; a null state is kept as null and
+            // stored as the id -1.
+            preferences.setUserDetails(memberloginparser.memberIdLoginHelper.get(i).firstName, memberloginparser.memberIdLoginHelper.get(i).lastName, memberloginparser.memberIdLoginHelper.get(i).phoneNumber, memberloginparser.memberIdLoginHelper.get(i).dateOfBirth, memberloginparser.memberIdLoginHelper.get(i).zipCode, memberloginparser.memberIdLoginHelper.get(i).gender, memberloginparser.memberIdLoginHelper.get(i).address, memberloginparser.memberIdLoginHelper.get(i).city, Objects.toString(memberloginparser.memberIdLoginHelper.get(i).state, null), memberloginparser.memberIdLoginHelper.get(i).state != null ? memberloginparser.memberIdLoginHelper.get(i).state : -1, memberloginparser.memberIdLoginHelper.get(i).phoneNumber2, memberloginparser.memberIdLoginHelper.get(i).trackingData, memberloginparser.memberIdLoginHelper.get(i).allergies, memberloginparser.memberIdLoginHelper.get(i).otherMedications);
             preferences.setUserBillingDetails(memberloginparser.memberIdLoginHelper.get(i).firstName, memberloginparser.memberIdLoginHelper.get(i).lastName, memberloginparser.memberIdLoginHelper.get(i).billingAddress1, memberloginparser.memberIdLoginHelper.get(i).billingAddress2, memberloginparser.memberIdLoginHelper.get(i).billingCity, memberloginparser.memberIdLoginHelper.get(i).billingState, memberloginparser.memberIdLoginHelper.get(i).billingStateID, memberloginparser.memberIdLoginHelper.get(i).billingZip, memberloginparser.memberIdLoginHelper.get(i).billingPhone);
             // The first, seventh and last arguments are always empty strings.
             preferences.setDeliveryUserDetails("", memberloginparser.memberIdLoginHelper.get(i).firstName, memberloginparser.memberIdLoginHelper.get(i).lastName, memberloginparser.memberIdLoginHelper.get(i).phoneNumber, memberloginparser.memberIdLoginHelper.get(i).dateOfBirth, memberloginparser.memberIdLoginHelper.get(i).deliveryZip, "", memberloginparser.memberIdLoginHelper.get(i).deliveryAddress1, memberloginparser.memberIdLoginHelper.get(i).deliveryCity, memberloginparser.memberIdLoginHelper.get(i).deliveryState, memberloginparser.memberIdLoginHelper.get(i).deliveryStateID, "");
