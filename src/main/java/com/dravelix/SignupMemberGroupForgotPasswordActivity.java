@@ -138,10 +138,10 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
                     if (loginParser.statusCode.equals("1")) {
 
                         Intent intent = new Intent(SignupMemberGroupForgotPasswordActivity.this, MemberSetOtpPswdActivity.class);
-                        // The ids forwarded here are the ones received in the intent, not the
-                        // values currently in the edit fields.
-                        intent.putExtra("Memberid", memberid);
-                        intent.putExtra("groupid", membergroupid);
+                        // The ids forwarded here are the values in the edit fields that the
+                        // request was sent with.
+                        intent.putExtra("Memberid", binding.edtmemberid.getText().toString().trim());
+                        intent.putExtra("groupid", binding.edtgroupid.getText().toString());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -156,13 +156,15 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
                         AppHelper.showErrorToastMessage(SignupMemberGroupForgotPasswordActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                     }
 
+                } else {
+                    AppHelper.showErrorToastMessage(SignupMemberGroupForgotPasswordActivity.this, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<RetrofitHelper.PassParser> call, Throwable t) {
                 stopanimationloader();
-                textmsg = t.getMessage();
+                textmsg = t.getMessage() != null ? t.getMessage() : t.toString();
                 AppHelper.showErrorToastMessage(SignupMemberGroupForgotPasswordActivity.this, String.valueOf(Html.fromHtml(textmsg)));
             }
         });

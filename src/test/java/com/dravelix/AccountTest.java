@@ -1,6 +1,7 @@
 package com.dravelix;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.dravelix.helper.AppPreferences;
@@ -195,5 +196,18 @@ public class AccountTest {
         tap(reset, R.id.txtresetpswd);
         ServerRule.waitFor(() -> "The OTP is incorrect.".equals(toast()));
         assertEquals(Store.hash("alice123"), Store.db.user("101").Password);
+
+        // Ids changed on the forgot screen: the new password is the typed member's.
+        SignupMemberGroupForgotPasswordActivity forgotBob = open(SignupMemberGroupForgotPasswordActivity.class,
+                new Intent().putExtra("Memberid", "M10001").putExtra("groupid", "GRP100"));
+        type(forgotBob, R.id.edtmemberid, "M10002");
+        tap(forgotBob, R.id.txtsignin);
+        MemberSetOtpPswdActivity resetBob = next(forgotBob, MemberSetOtpPswdActivity.class);
+        type(resetBob, R.id.edtotp, Store.lastOtp("M10002/GRP100"));
+        type(resetBob, R.id.edtnewpassword, "bobpass1");
+        type(resetBob, R.id.edtconfpassword, "bobpass1");
+        tap(resetBob, R.id.txtresetpswd);
+        next(resetBob, SignupMemberGroupActivity.class);
+        assertEquals(Store.hash("bobpass1"), Store.db.user("102").Password);
     }
 }
