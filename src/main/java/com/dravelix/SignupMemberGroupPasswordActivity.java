@@ -17,6 +17,8 @@ import com.dravelix.helper.AppHelper;
 import com.dravelix.helper.AppPreferences;
 import com.dravelix.helper.RetrofitHelper;
 
+import java.util.Objects;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -175,6 +177,8 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
                         String registerResultstring = memberLoginPassWord.message;
                         AppHelper.showErrorToastMessage(SignupMemberGroupPasswordActivity.this, registerResultstring);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(SignupMemberGroupPasswordActivity.this, response.message());
                 }
             }
 
@@ -199,8 +203,8 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
                     result.memberIdLoginHelper.get(i).gender,
                     result.memberIdLoginHelper.get(i).address,
                     result.memberIdLoginHelper.get(i).city,
-                    result.memberIdLoginHelper.get(i).state.toString(),
-                    result.memberIdLoginHelper.get(i).state,
+                    Objects.toString(result.memberIdLoginHelper.get(i).state, null),
+                    result.memberIdLoginHelper.get(i).state != null ? result.memberIdLoginHelper.get(i).state : -1,
                     result.memberIdLoginHelper.get(i).phoneNumber2,
                     result.memberIdLoginHelper.get(i).trackingData,
                     result.memberIdLoginHelper.get(i).allergies,
@@ -254,7 +258,7 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
                         result.memberIdLoginHelper.get(i).sponsorId, result.statusCode, result.memberIdLoginHelper.get(i).invitationCode,
                         "", "" ,"","");
             }
-            preferences.setLoginCredentials("", signupMemberGroupPswdActivityBinding.edtpassword.getText().toString());
+            preferences.setLoginCredentials("", signupMemberGroupPswdActivityBinding.edtpassword.getText().toString().trim());
 
         }
     }
