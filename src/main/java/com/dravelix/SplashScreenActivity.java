@@ -13,6 +13,7 @@ import com.dravelix.helper.AppPreferences;
 public class SplashScreenActivity extends AppCompatActivity {
 
     long SPLASH_SCREEN_VISIBLE_DELAY = 2000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -26,7 +27,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 Intent intent1 = new Intent(this, MainActivity.class);
                 intent1.putExtra("type", type);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,
@@ -34,7 +35,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             } else if (appPreferences.isLoginComplete() == false) {
                 Intent intent2 = new Intent(this, SignInActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent2);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,
@@ -42,7 +43,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             } else {
                 Intent intent2 = new Intent(this, MainActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent2);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,
@@ -53,7 +54,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (appPreferences.isLoginComplete() == false) {
                     Intent intent2 = new Intent(this, SignInActivity.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent2);
                     finish();
                     overridePendingTransition(R.anim.slide_to_right,
@@ -62,7 +63,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 } else {
                     Intent intent2 = new Intent(this, MainActivity.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent2);
                     finish();
                     overridePendingTransition(R.anim.slide_to_right,
@@ -71,7 +72,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             } else {
                 Intent intent1 = new Intent(this, WelcomeScreen.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,
@@ -94,8 +95,14 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        new Handler().postDelayed(runnable,
+        handler.postDelayed(runnable,
                 SPLASH_SCREEN_VISIBLE_DELAY);
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(runnable);
+        super.onPause();
     }
 
     private Runnable runnable = new Runnable() {
