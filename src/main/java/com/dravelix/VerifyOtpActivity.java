@@ -38,6 +38,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
      */
     private int count = 30;
     private String textmsg;
+    private CountDownTimer countDownTimer;
     private String emailaddress;
     private String phonenumber;
     @Override
@@ -51,7 +52,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
         phonenumber = i.getStringExtra("phonenumber");
         // Thirty one-second ticks. The label is set before the decrement, so it reads 30s, 29s and
         // so on. When the countdown ends, the timer row is swapped for the "didn't receive" row.
-        new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 verifyOtpBinding.txttime.setText(countertime + "s");
                 countertime = countertime - 1;
@@ -127,6 +128,14 @@ public class VerifyOtpActivity extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void setfont() {
         AppHelper.setTypeFace(VerifyOtpActivity.this, "SFProDisplaySemibold.otf", verifyOtpBinding.txtwelcome);
         AppHelper.setTypeFace(VerifyOtpActivity.this, "SFProDisplayMedium.otf", verifyOtpBinding.txtreturn);
@@ -169,7 +178,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
             public void onResponse(Call<RetrofitHelper.DefaultParser> call, Response<RetrofitHelper.DefaultParser> response) {
                 RetrofitHelper.DefaultParser defaultParser = response.body();
                 // Stopped before the body is inspected, so every response clears the touch block,
-                // including a null body. A null body ends with no message shown.
+                // including a null body. A null body shows the HTTP status message.
                 stopanimationloader();
                 if (defaultParser != null) {
                     // Status "1" means the code was accepted. Status "2" and any other status show
@@ -189,6 +198,8 @@ public class VerifyOtpActivity extends AppCompatActivity {
                         AppHelper appHelper = new AppHelper();
                         AppHelper.showErrorToastMessage(VerifyOtpActivity.this, defaultParser.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(VerifyOtpActivity.this, response.message());
                 }
             }
 
@@ -227,7 +238,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
                         verifyOtpBinding.laydidnyreceive.setVisibility(View.GONE);
                         verifyOtpBinding.laytimer.setVisibility(View.VISIBLE);
                         count = 30;
-                        new CountDownTimer(30000, 1000) {
+                        countDownTimer = new CountDownTimer(30000, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 verifyOtpBinding.txttime.setText(count + "s");
                                 count = count - 1;
@@ -246,6 +257,8 @@ public class VerifyOtpActivity extends AppCompatActivity {
                         AppHelper.showErrorToastMessage(VerifyOtpActivity.this, String.valueOf(Html.fromHtml(textmsg)));
                     }
 
+                } else {
+                    AppHelper.showErrorToastMessage(VerifyOtpActivity.this, response.message());
                 }
             }
 
@@ -254,7 +267,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
                 if (d != null && d.isShowing()) {
                     d.dismiss();
                 }
-                textmsg = t.getMessage();
+                textmsg = t.getMessage() != null ? t.getMessage() : t.toString();
                 AppHelper.showErrorToastMessage(VerifyOtpActivity.this, String.valueOf(Html.fromHtml(textmsg)));
             }
         });
