@@ -32,6 +32,7 @@ public class WelcomeScreen extends AppCompatActivity {
     private SliderAdapter sliderAdapter;
     private String token;
     private SliderDotViewBinding sliderDotViewBinding;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +71,7 @@ public class WelcomeScreen extends AppCompatActivity {
 
         // Moves the pager after 2 s and then every 4 s. The task runs on the Timer's background
         // thread, so it posts the page change to the UI thread.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new MyTimerTask(), 2000, 4000);
 
         sliderDotViewBinding.txtskip.setOnClickListener(new View.OnClickListener() {
@@ -199,6 +200,14 @@ public class WelcomeScreen extends AppCompatActivity {
      */
     private int getItem(int i) {
         return sliderDotViewBinding.viewpager.getCurrentItem() + i;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void notification() {
