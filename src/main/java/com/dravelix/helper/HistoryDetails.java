@@ -71,6 +71,7 @@ public class HistoryDetails implements Parcelable {
         form = in.readString();
         dosage = in.readString();
         quantity = in.readString();
+        drugPricePBM = in.readString();
         orderStatus = in.readString();
         subTotal = in.readString();
         shippingCharge = in.readString();
@@ -88,6 +89,7 @@ public class HistoryDetails implements Parcelable {
         dest.writeString(form);
         dest.writeString(dosage);
         dest.writeString(quantity);
+        dest.writeString(drugPricePBM);
         dest.writeString(orderStatus);
         dest.writeString(subTotal);
         dest.writeString(shippingCharge);
