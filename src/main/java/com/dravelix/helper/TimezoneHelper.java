@@ -65,4 +65,9 @@ public class TimezoneHelper implements Parcelable {
         // equal when the time zone names match
         return timeZoneName.equals((((TimezoneHelper) obj).timeZoneName));
     }
+
+    @Override
+    public int hashCode() {
+        return timeZoneName == null ? 0 : timeZoneName.hashCode();
+    }
 }
