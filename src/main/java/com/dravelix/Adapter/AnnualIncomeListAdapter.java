@@ -98,11 +98,9 @@ public class AnnualIncomeListAdapter extends BaseAdapter {
             if (isselected.equals(item.timeslot)) {
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 imgright.setVisibility(View.GONE);
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
-                notifyDataSetChanged();
             }
         }
 

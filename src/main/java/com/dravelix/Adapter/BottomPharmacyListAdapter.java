@@ -85,11 +85,9 @@ public class BottomPharmacyListAdapter extends BaseAdapter {
             if (isselected.equals(item.pharmacyId.toString())) {
                 txtname.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 txtname.setTextColor(ContextCompat.getColor(context,R.color.colorGray));
                 imgright.setVisibility(View.GONE);
-                notifyDataSetChanged();
 
             }
         }

@@ -78,11 +78,9 @@ public class BottomPhysicianListAdapter extends BaseAdapter {
             if (isselected.equals(item.physicianId.toString())) {
                 txtname.setTextColor(ContextCompat.getColor(context,R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 imgright.setVisibility(View.GONE);
                 txtname.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
-                notifyDataSetChanged();
 
             }
         }

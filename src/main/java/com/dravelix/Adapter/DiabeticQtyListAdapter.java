@@ -76,11 +76,9 @@ public class DiabeticQtyListAdapter extends BaseAdapter {
             if (isSelected.equals(products.getDisplayQuantity())) {
                 settime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 txtview.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 settime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 txtview.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
         return convertView;

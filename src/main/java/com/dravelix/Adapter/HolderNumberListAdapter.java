@@ -88,11 +88,9 @@ public class HolderNumberListAdapter extends BaseAdapter {
             if (isselected.equals(timeSlotHelper.timeslot)) {
                 txtSetTime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             } else {
                 imgright.setVisibility(View.GONE);
                 txtSetTime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
-                notifyDataSetChanged();
             }
         }
 

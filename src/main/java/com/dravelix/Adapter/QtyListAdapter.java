@@ -83,11 +83,9 @@ public class QtyListAdapter extends BaseAdapter {
             if(isSelected.equals(datum.displayQuantity)){
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 txtview.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             }else {
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 txtview.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
 

@@ -98,11 +98,9 @@ public class ShippingListAdapter extends BaseAdapter {
             if(isselected.equals(shippingHelper.shippingCharge)){
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgright.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             }else {
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 imgright.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
 

@@ -81,11 +81,9 @@ public class StateListAdapter extends BaseAdapter {
             if(isselected.equals(stateHelper.state)){
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 txtview.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             }else {
                 txttime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
                 txtview.setVisibility(View.GONE);
-                notifyDataSetChanged();
             }
         }
 

@@ -94,13 +94,11 @@ public class TimeSlotListAdapter extends BaseAdapter {
             {
                 txtsettime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 imgrightselected.setVisibility(View.VISIBLE);
-                notifyDataSetChanged();
             }
             else
             {
                 imgrightselected.setVisibility(View.GONE);
                 txtsettime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
-                notifyDataSetChanged();
             }
         }
         txtsettime.setOnClickListener(new View.OnClickListener() {

@@ -93,13 +93,11 @@ public class TimezoneListAdapter extends BaseAdapter {
           {
               txtsettime.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
               imgrightselected.setVisibility(View.VISIBLE);
-              notifyDataSetChanged();
           }
           else
           {
               txtsettime.setTextColor(ContextCompat.getColor(context, R.color.colorGray));
               imgrightselected.setVisibility(View.GONE);
-              notifyDataSetChanged();
           }
         }
         txtsettime.setOnClickListener(new View.OnClickListener() {
