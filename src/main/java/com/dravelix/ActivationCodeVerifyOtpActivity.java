@@ -68,7 +68,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
                 // new one. The back key does the same.
                 Intent intent = new Intent(ActivationCodeVerifyOtpActivity.this, SignupMemberActivationCodeActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -187,7 +187,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
                                         alertDialog.dismiss();
                                         Intent intent = new Intent(ActivationCodeVerifyOtpActivity.this, SignInActivity.class);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
                                         finish();
                                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -316,7 +316,7 @@ public class ActivationCodeVerifyOtpActivity extends AppCompatActivity {
             AppHelper.hideSoftKeyboard(this);
             Intent intent = new Intent(this, SignupMemberActivationCodeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

@@ -72,7 +72,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(ForgotPasswordActivity.this, SignInActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -114,7 +114,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             AppHelper.hideSoftKeyboard(ForgotPasswordActivity.this);
             Intent intent = new Intent(ForgotPasswordActivity.this, SignInActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -149,7 +149,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         // reset.
                         intent.putExtra("email", forgotPasswordActivityBinding.edtemail.getText().toString());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

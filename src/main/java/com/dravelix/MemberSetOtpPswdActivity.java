@@ -109,7 +109,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
             intent1.putExtra("Memberid", memberid);
             intent1.putExtra("groupid", membergroupid);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent1);
             finish();
             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -207,7 +207,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
                         AppHelper.showSuccessToastMessage(MemberSetOtpPswdActivity.this, dpResp.message);
                         Intent intent = new Intent(MemberSetOtpPswdActivity.this, SignupMemberGroupActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -366,7 +366,7 @@ public class MemberSetOtpPswdActivity extends AppCompatActivity {
             intent.putExtra("Memberid", memberid);
             intent.putExtra("groupid", membergroupid);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

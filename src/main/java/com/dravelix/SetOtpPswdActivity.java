@@ -146,7 +146,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
                 Intent i = new Intent(SetOtpPswdActivity.this, ForgotPasswordActivity.class);
                 i.putExtra("email",email);
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,R.anim.slide_to_left);
@@ -362,7 +362,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
     private void startNextActivity1() {
         Intent i = new Intent(SetOtpPswdActivity.this, SignInActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
         overridePendingTransition(R.anim.slide_to_right,R.anim.slide_to_left);
@@ -431,7 +431,7 @@ public class SetOtpPswdActivity extends AppCompatActivity {
             Intent i = new Intent(SetOtpPswdActivity.this, ForgotPasswordActivity.class);
             i.putExtra("email",email);
             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();
             overridePendingTransition(R.anim.slide_to_right,R.anim.slide_to_left);

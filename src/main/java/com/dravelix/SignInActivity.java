@@ -98,7 +98,7 @@ public class SignInActivity extends AppCompatActivity {
                 Intent intent = new Intent(SignInActivity.this, ForgotPasswordActivity.class);
                 intent.putExtra("email", signinActivityBinding.edtemail.getText().toString().trim());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -110,7 +110,7 @@ public class SignInActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(SignInActivity.this, SignUpActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -166,7 +166,7 @@ public class SignInActivity extends AppCompatActivity {
                         // Also from the profile screen: CLEAR_TOP opens MainActivity afresh, signed in.
                         Intent intent = new Intent(SignInActivity.this, MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -176,7 +176,7 @@ public class SignInActivity extends AppCompatActivity {
                         intent.putExtra("email", email);
                         intent.putExtra("phonenumber", loginParser.loginHelpers.size() > 0 ? loginParser.loginHelpers.get(0).phoneNumber : "");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -270,7 +270,7 @@ public class SignInActivity extends AppCompatActivity {
         if (!profilescreen) {
             Intent intent = new Intent(SignInActivity.this, WelcomeScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         finish();

@@ -77,7 +77,7 @@ public class SignupBecomeMemberActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(SignupBecomeMemberActivity.this, SignUpActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

@@ -84,7 +84,7 @@ public class SignupMemberActivationCodeActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(SignupMemberActivationCodeActivity.this, SignUpActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -195,7 +195,7 @@ public class SignupMemberActivationCodeActivity extends AppCompatActivity {
                         intent.putExtra("email",signupMemberActivationCodeActivityBinding.edtemail.getText().toString().trim());
                         intent.putExtra("phonenumber",signupMemberActivationCodeActivityBinding.edtphonenum.getText().toString().trim());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

@@ -71,7 +71,7 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent signInIntent = new Intent(SignupMemberGroupActivity.this, SignUpActivity.class);
                 signInIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                signInIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(signInIntent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -86,7 +86,7 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                 signInIntent.putExtra("Memberid", signupMemberGroupActivityBinding.edtmemberid.getText().toString());
                 signInIntent.putExtra("groupid", signupMemberGroupActivityBinding.edtgroupid.getText().toString());
                 signInIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                signInIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(signInIntent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -190,7 +190,7 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                         signInIntent.putExtra("groupid", signupMemberGroupActivityBinding.edtgroupid.getText().toString());
                         signInIntent.putExtra("message", defaultparser.message);
                         signInIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        signInIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(signInIntent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -244,7 +244,7 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                         signInIntent.putExtra("groupid", signupMemberGroupActivityBinding.edtgroupid.getText().toString());
                         signInIntent.putExtra("message", defaultparser.message);
                         signInIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        signInIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(signInIntent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -302,7 +302,7 @@ public class SignupMemberGroupActivity extends AppCompatActivity {
                             saveUserDetail(memberloginparser);
                             Intent signInIntent = new Intent(SignupMemberGroupActivity.this, MainActivity.class);
                             signInIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            signInIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(signInIntent);
                             finish();
                             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

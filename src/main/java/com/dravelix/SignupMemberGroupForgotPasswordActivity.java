@@ -49,7 +49,7 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
                 intent.putExtra("Memberid", memberid);
                 intent.putExtra("groupid", membergroupid);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 // Called after finish so the slide animation applies to this transition.
@@ -143,7 +143,7 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
                         intent.putExtra("Memberid", binding.edtmemberid.getText().toString().trim());
                         intent.putExtra("groupid", binding.edtgroupid.getText().toString());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -196,7 +196,7 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
                     intent.putExtra("Memberid", memberid);
                     intent.putExtra("groupid", membergroupid);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                     overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -208,7 +208,7 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
                         public void onDismiss(DialogInterface dialog) {
                             Intent intent = new Intent(SignupMemberGroupForgotPasswordActivity.this, SignupMemberGroupPasswordActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             finish();
                             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -230,7 +230,7 @@ public class SignupMemberGroupForgotPasswordActivity extends AppCompatActivity {
             intent.putExtra("Memberid", memberid);
             intent.putExtra("groupid", membergroupid);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);

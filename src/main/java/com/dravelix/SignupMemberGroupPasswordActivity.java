@@ -64,7 +64,7 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(SignupMemberGroupPasswordActivity.this, SignupMemberGroupActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,
@@ -78,7 +78,7 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
                 intent.putExtra("Memberid", signupMemberGroupPswdActivityBinding.edtmemberid.getText().toString());
                 intent.putExtra("groupid", signupMemberGroupPswdActivityBinding.edtgroupid.getText().toString());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_to_right,
@@ -142,7 +142,7 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
             AppHelper.hideSoftKeyboard(this);
             Intent intent = new Intent(SignupMemberGroupPasswordActivity.this, SignupMemberGroupActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_to_right,
@@ -167,7 +167,7 @@ public class SignupMemberGroupPasswordActivity extends AppCompatActivity {
                         saveUserDetail(memberLoginPassWord);
                         Intent intent = new Intent(SignupMemberGroupPasswordActivity.this, MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right,

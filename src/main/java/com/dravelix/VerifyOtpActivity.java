@@ -70,7 +70,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(VerifyOtpActivity.this, SignupMemberActivationCodeActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 // Called after finish() so the slide animation replaces the default exit
@@ -187,7 +187,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(VerifyOtpActivity.this, SignInActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
                         overridePendingTransition(R.anim.slide_to_right, R.anim.slide_to_left);
@@ -323,7 +323,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
             AppHelper.hideSoftKeyboard(VerifyOtpActivity.this);
             Intent intent = new Intent(VerifyOtpActivity.this, ForgotPasswordActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_to_right,R.anim.slide_to_left);
