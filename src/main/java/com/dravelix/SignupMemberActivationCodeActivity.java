@@ -168,13 +168,13 @@ public class SignupMemberActivationCodeActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the activation code trimmed, while email, password and phone are sent as typed.
+     * Sends the activation code and password trimmed, while email and phone are sent as typed.
      */
     public void BecomeMemer() {
         startanimationloader();
         Call<RetrofitHelper.DefaultParser> call = new RetrofitHelper(getApplicationContext()).retrofitAPI.BecomeMemberAPI(
                 signupMemberActivationCodeActivityBinding.edtemail.getText().toString(),
-                signupMemberActivationCodeActivityBinding.edtpassword.getText().toString(),
+                signupMemberActivationCodeActivityBinding.edtpassword.getText().toString().trim(),
                 signupMemberActivationCodeActivityBinding.edtphonenum.getText().toString(),
                 signupMemberActivationCodeActivityBinding.edtmemberactivecode.getText().toString().trim());
         call.enqueue(new Callback<RetrofitHelper.DefaultParser>() {
@@ -184,8 +184,8 @@ public class SignupMemberActivationCodeActivity extends AppCompatActivity {
                 // Runs before any branching so the window becomes touchable again on every
                 // response, including one with a null body.
                 stopanimationloader();
-                // A null body, as Retrofit gives for a non-2xx response, only restores the button
-                // and shows no message.
+                // A null body, as Retrofit gives for a non-2xx response, restores the button and
+                // shows the HTTP status message.
                 if (defaultParser != null) {
                     // Only status "1" counts as success. statusCode must be non-null here, since
                     // equals is called on it.
@@ -203,6 +203,8 @@ public class SignupMemberActivationCodeActivity extends AppCompatActivity {
                         stopanimationloader();
                         AppHelper.showErrorToastMessage(SignupMemberActivationCodeActivity.this,defaultParser.message);
                     }
+                } else {
+                    AppHelper.showErrorToastMessage(SignupMemberActivationCodeActivity.this, response.message());
                 }
             }
 
