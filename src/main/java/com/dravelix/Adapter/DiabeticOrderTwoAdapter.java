@@ -139,6 +139,11 @@ public class DiabeticOrderTwoAdapter extends RecyclerView.Adapter<DiabeticOrderT
         final DiabeticPackageHelper product = getItem(position);
        AppPreferences appPreferences=new AppPreferences(context);
 
+        holder.imgedit.setVisibility(View.GONE);
+        holder.txtdeliveryname.setText("");
+        holder.txtdeliveryadrress.setText("");
+        holder.txtdeliverynumber.setText("");
+
         // The row is the user's own address when its DeliveryAddressID equals the stored user id.
         // getUserId must return an integer string, or parseInt throws NumberFormatException.
         if (product.DeliveryAddressID == Integer.parseInt(appPreferences.getUserId())) {
