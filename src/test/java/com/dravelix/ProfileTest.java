@@ -22,7 +22,9 @@ import com.dravelix.helper.RetrofitHelper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -81,6 +83,17 @@ public class ProfileTest {
         tap(main, R.id.imgmedication);
         menu(main, "Membership Card");
         assertEquals("https://cards.example.com/M10001.pdf", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void editProfileStaysShownWhenTheScreenIsRecreated() {
+        signIn("alice@example.com", "alice123");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get(), R.id.imgprofile);
+        tap(controller.get(), R.id.txtedit);
+        shown(controller.get(), UpdateProfileFragment.class);
+        controller.recreate();
+        shown(controller.get(), UpdateProfileFragment.class);
     }
 
     @Test

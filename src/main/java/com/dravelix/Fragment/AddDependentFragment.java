@@ -713,6 +713,10 @@ public class AddDependentFragment extends BaseFragment {
     @Override
     public void setArguments(Bundle bundle) {
         super.setArguments(bundle);
+        // A screen opened without arguments gets null back when it is restored.
+        if (bundle == null) {
+            return;
+        }
         // The flags and lists are read here into fields. setValue reads updateitem during
         // onCreateView, so the bundle has to be set before the fragment is shown. A missing
         // boolean key reads as false.

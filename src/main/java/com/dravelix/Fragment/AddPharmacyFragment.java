@@ -502,6 +502,10 @@ public class AddPharmacyFragment extends BaseFragment {
     @Override
     public void setArguments(Bundle bundle) {
         super.setArguments(bundle);
+        // A screen opened without arguments gets null back when it is restored.
+        if (bundle == null) {
+            return;
+        }
         updateitem = bundle.getBoolean("updateitem",false);
         pharmacyHelper = bundle.getParcelable("helper1");
         searchHelpers = bundle.getParcelableArrayList("medlist");

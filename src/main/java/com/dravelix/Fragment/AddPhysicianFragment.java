@@ -463,6 +463,10 @@ public class AddPhysicianFragment extends BaseFragment {
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
+        // A screen opened without arguments gets null back when it is restored.
+        if (args == null) {
+            return;
+        }
         updateitem = args.getBoolean("updateitem", false);
         // "helper1" holds the physician being edited. The update path reads its physicianId and
         // physicianStateId.

@@ -394,6 +394,10 @@ public class ChangeBillingFragment extends BaseFragment
     @Override
     public void setArguments(@Nullable Bundle bundle) {
         super.setArguments(bundle);
+        // A screen opened without arguments gets null back when it is restored.
+        if (bundle == null) {
+            return;
+        }
         inorder = bundle.getBoolean("inorder");
         inordercart = bundle.getBoolean("inordercart");
         ismainscreen=bundle.getBoolean("ismainscreen");

@@ -376,6 +376,10 @@ public class ChangeDeliveryFragment extends BaseFragment {
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
+        // A screen opened without arguments gets null back when it is restored.
+        if (args == null) {
+            return;
+        }
         inorder=args.getBoolean("inorder");
         inordercart=args.getBoolean("inordercart");
         ismainscreen=args.getBoolean("ismainscreen");

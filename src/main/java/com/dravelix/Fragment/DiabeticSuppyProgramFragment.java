@@ -425,8 +425,11 @@ public class DiabeticSuppyProgramFragment extends BaseFragment {
     @Override
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
-        // args must not be null here, or getBoolean throws. Every call also forces the shared cart
-        // type to "diabetic".
+        // A screen opened without arguments gets null back when it is restored.
+        if (args == null) {
+            return;
+        }
+        // Every call with arguments also forces the shared cart type to "diabetic".
         iscart=args.getBoolean("iscart");
         Application.cartType="diabetic";
     }

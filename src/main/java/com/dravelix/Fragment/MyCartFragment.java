@@ -1070,6 +1070,10 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
+        // A screen opened without arguments gets null back when it is restored.
+        if (args == null) {
+            return;
+        }
         ismainscreen = args.getBoolean("ismainscreen");
         isdiabeticsupply = args.getBoolean("isdiabeticsupply");
     }

@@ -943,6 +943,10 @@ public class UpdateProfileFragment extends BaseFragment implements ClickListner 
     @Override
     public void setArguments(Bundle bundle) {
         super.setArguments(bundle);
+        // A screen opened without arguments gets null back when it is restored.
+        if (bundle == null) {
+            return;
+        }
         orderdata = bundle.getBoolean("orderdata");
         discountorderdata = bundle.getBoolean("discountorderdata");
         orderdiabeicdata = bundle.getBoolean("orderdiabeicdata");
