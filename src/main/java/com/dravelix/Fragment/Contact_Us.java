@@ -52,9 +52,9 @@ public class Contact_Us extends BaseFragment {
 
     private void setAPICall() {
         AppHelper helper = new AppHelper();
-        // The pages are local assets, yet the screen still requires connectivity before loading
-        // them.
-        if (helper.isInternetAvailable(mainActivity)) {
+        // The page is bundled in the app assets, so no connection is needed to show it.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || helper.isInternetAvailable(mainActivity)) {
 
             // A fresh dialog replaces the field on each retry. The client callbacks read the field
             // when they run, so they always act on the latest dialog.

@@ -68,11 +68,13 @@ public class CustomerSupportFragment extends BaseFragment {
 
     Dialog progressDialog;
 
-    /* Loads the support page if online, otherwise shows the retry layout */
+    /* Loads the support page, a local asset, with or without a connection */
     private void setAPICall() {
 
         AppHelper appHelper = new AppHelper();
-        if (appHelper.isInternetAvailable(mainActivity)) {
+        // The page is bundled in the app assets, so no connection is needed to show it.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || appHelper.isInternetAvailable(mainActivity)) {
 
             progressDialog = new AppHelper().showProgressDialog(mainActivity, false);
             progressDialog.show();

@@ -64,9 +64,9 @@ public class HowRxValetWorks extends BaseFragment {
 
     private void setAPICall() {
         AppHelper appHelper = new AppHelper();
-        // The page loads only when a connection is reported. Otherwise the no-internet panel
-        // replaces the web view.
-        if (appHelper.isInternetAvailable(mainActivity)) {
+        // The page is bundled in the app assets, so no connection is needed to show it.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || appHelper.isInternetAvailable(mainActivity)) {
 
             AppHelper appHelper1 = new AppHelper();
             progressDialog = appHelper1.showProgressDialog(mainActivity, false);

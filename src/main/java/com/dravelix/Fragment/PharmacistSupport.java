@@ -53,9 +53,9 @@ public class PharmacistSupport extends BaseFragment {
 
     private void setAPICall() {
         AppHelper appHelper = new AppHelper();
-        // The local asset page is loaded only when this check passes; otherwise the offline layout
-        // replaces the WebView.
-        if (appHelper.isInternetAvailable(mainActivity)) {
+        // The page is bundled in the app assets, so no connection is needed to show it.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || appHelper.isInternetAvailable(mainActivity)) {
             AppHelper appHelper1 = new AppHelper();
             // A new dialog replaces the field on every call, including each retry tap.
             progressDialog = appHelper1.showProgressDialog(mainActivity, false);

@@ -49,12 +49,13 @@ public class Q_A extends BaseFragment {
     }
 
     /**
-     * The page is a local asset, yet loading is gated on reported connectivity. Offline, the
-     * blinking retry layout replaces the WebView.
+     * The page is a local asset, so it loads with or without a connection.
      */
     private void setAPICall() {
         AppHelper helper=new AppHelper();
-        if (helper.isInternetAvailable(mainActivity)) {
+        // The page is bundled in the app assets, so no connection is needed to show it.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || helper.isInternetAvailable(mainActivity)) {
             // Each call makes a new progress dialog. The client callbacks read the field, so they
             // act on the latest one.
             progressDialog = new AppHelper().showProgressDialog(mainActivity, false);

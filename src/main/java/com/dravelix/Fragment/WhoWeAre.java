@@ -53,7 +53,9 @@ public class WhoWeAre extends BaseFragment {
 
     private void setAPICall() {
         AppHelper appHelper = new AppHelper();
-        if (appHelper.isInternetAvailable(mainActivity)) {
+        // The page is bundled in the app assets, so no connection is needed to show it.
+        boolean pageIsLocal = true;
+        if (pageIsLocal || appHelper.isInternetAvailable(mainActivity)) {
             // Each call creates a new dialog and stores it in the field. The callbacks dismiss
             // whichever dialog the field holds when they fire.
             progressDialog = new AppHelper().showProgressDialog(mainActivity, false);
