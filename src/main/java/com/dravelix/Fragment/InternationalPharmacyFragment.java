@@ -547,7 +547,7 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
                 internationalPharmacyFragmentBinding.edtphonenum.requestFocus();
                 AppHelper.showSoftKeyboard(mainActivity);
                 return false;
-            } else if (internationalPharmacyFragmentBinding.edtphonenum.getText().toString().trim().length() < 10) {
+            } else if (internationalPharmacyFragmentBinding.edtphonenum.getText().toString().trim().replaceAll("[^0-9]", "").length() < 10) {
                 internationalPharmacyFragmentBinding.txtphonenum.setError(getString(R.string.ste_plz_enter_valid_member_phonenumber));
                 internationalPharmacyFragmentBinding.edtphonenum.requestFocus();
                 AppHelper.showSoftKeyboard(mainActivity);
