@@ -141,18 +141,18 @@ public class ActiveMedicineScriptSaveListAdpter extends RecyclerView.Adapter<Act
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            txtqty = (TextView) itemView.findViewById(R.id.txtqty);
-            txtdate = (TextView) itemView.findViewById(R.id.txtdate);
-            txtorderfor = (TextView) itemView.findViewById(R.id.txtorderfor);
-            txtrxgroup = (TextView) itemView.findViewById(R.id.txtrxgroup);
-            txtpharmacyinfo = (TextView) itemView.findViewById(R.id.txtpharmacyinfo);
-            txtaddress = (TextView) itemView.findViewById(R.id.txtaddress);
-            txtpharmcyphone = (TextView) itemView.findViewById(R.id.txtpharmcyphone);
-            txtrxgrouplable = (TextView) itemView.findViewById(R.id.txtrxgrouplable);
-            txtqtylable = (TextView) itemView.findViewById(R.id.txtqtylable);
-            txtorderforlable = (TextView) itemView.findViewById(R.id.txtorderforlable);
-            txtpharmacyname = (TextView) itemView.findViewById(R.id.txtpharmacyname);
+            title = itemView.findViewById(R.id.title);
+            txtqty = itemView.findViewById(R.id.txtqty);
+            txtdate = itemView.findViewById(R.id.txtdate);
+            txtorderfor = itemView.findViewById(R.id.txtorderfor);
+            txtrxgroup = itemView.findViewById(R.id.txtrxgroup);
+            txtpharmacyinfo = itemView.findViewById(R.id.txtpharmacyinfo);
+            txtaddress = itemView.findViewById(R.id.txtaddress);
+            txtpharmcyphone = itemView.findViewById(R.id.txtpharmcyphone);
+            txtrxgrouplable = itemView.findViewById(R.id.txtrxgrouplable);
+            txtqtylable = itemView.findViewById(R.id.txtqtylable);
+            txtorderforlable = itemView.findViewById(R.id.txtorderforlable);
+            txtpharmacyname = itemView.findViewById(R.id.txtpharmacyname);
         }
 
     }

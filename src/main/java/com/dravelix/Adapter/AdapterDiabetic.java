@@ -53,10 +53,10 @@ public class AdapterDiabetic extends RecyclerView.Adapter<AdapterDiabetic.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            imgcate = (ImageView) v.findViewById(R.id.imgcate);
-            txtcatename = (TextView) v.findViewById(R.id.txtcatename);
-            laymain = (LinearLayout) v.findViewById(R.id.laymain);
-            card_view = (CardView) v.findViewById(R.id.card_view);
+            imgcate = v.findViewById(R.id.imgcate);
+            txtcatename = v.findViewById(R.id.txtcatename);
+            laymain = v.findViewById(R.id.laymain);
+            card_view = v.findViewById(R.id.card_view);
             defaultCardParams = card_view.getLayoutParams();
         }
     }

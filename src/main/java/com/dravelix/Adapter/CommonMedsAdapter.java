@@ -101,10 +101,10 @@ public class CommonMedsAdapter extends RecyclerView.Adapter<CommonMedsAdapter.Vi
         public LinearLayout laymain;
         public ViewHolder(View view) {
             super(view);
-            txttitle = (TextView) view.findViewById(R.id.txttitle);
-            txtsubtitle = (TextView) view.findViewById(R.id.txtsubtitle);
-            txtview = (TextView) view.findViewById(R.id.txtview);
-            laymain = (LinearLayout) view.findViewById(R.id.laymain);
+            txttitle = view.findViewById(R.id.txttitle);
+            txtsubtitle = view.findViewById(R.id.txtsubtitle);
+            txtview = view.findViewById(R.id.txtview);
+            laymain = view.findViewById(R.id.laymain);
         }
     }
 }

@@ -166,13 +166,13 @@ public class CreditCardListAdapter extends RecyclerView.Adapter<CreditCardListAd
         public ViewHolder(View view) {
 
             super(view);
-            imgclose = (ImageView) view.findViewById(R.id.imgclose);
-            imgcard = (ImageView) view.findViewById(R.id.imgcard);
-            imgbg = (ImageView) view.findViewById(R.id.imgbg);
-            txtexpirydate = (TextView) view.findViewById(R.id.txtexpirydate);
-            txtcardnumber = (TextView) view.findViewById(R.id.txtcardnumber);
-            txtholdername = (TextView) view.findViewById(R.id.txtholdername);
-            layclick = (LinearLayout) view.findViewById(R.id.layclick);
+            imgclose = view.findViewById(R.id.imgclose);
+            imgcard = view.findViewById(R.id.imgcard);
+            imgbg = view.findViewById(R.id.imgbg);
+            txtexpirydate = view.findViewById(R.id.txtexpirydate);
+            txtcardnumber = view.findViewById(R.id.txtcardnumber);
+            txtholdername = view.findViewById(R.id.txtholdername);
+            layclick = view.findViewById(R.id.layclick);
             layclickParams = layclick.getLayoutParams();
         }
     }

@@ -177,10 +177,10 @@ public class CreditCardListDiabeticOrderAdapter extends RecyclerView.Adapter<Cre
         public ViewHolder(View view) {
 
             super(view);
-            imgcard = (ImageView) view.findViewById(R.id.imgcard);
-            txtcardnumber = (TextView) view.findViewById(R.id.txtcardnumber);
-            txtholdername = (TextView) view.findViewById(R.id.txtholdername);
-            check = (CheckBox) view.findViewById(R.id.check);
+            imgcard = view.findViewById(R.id.imgcard);
+            txtcardnumber = view.findViewById(R.id.txtcardnumber);
+            txtholdername = view.findViewById(R.id.txtholdername);
+            check = view.findViewById(R.id.check);
         }
     }
 

@@ -160,7 +160,7 @@ public class DependentListAdapter extends RecyclerView.Adapter<DependentListAdap
         public TextView txttitle,txtsubtitle,txtview;
         public ViewHolder(View itemView) {
             super(itemView);
-            imground = (ImageView) itemView.findViewById(R.id.imground);
+            imground = itemView.findViewById(R.id.imground);
             txttitle=itemView.findViewById(R.id.txttitle);
             txtsubtitle=itemView.findViewById(R.id.txtsubtitle);
             layclick=itemView.findViewById(R.id.layclick);

@@ -102,8 +102,8 @@ public class DiaInsulinMedProgramAddtocartAdapter extends BaseAdapter {
             LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = infalInflater.inflate(R.layout.addinternational, null);
             mViewHolder = new MyViewHolder();
-            mViewHolder.txtDrugDescription = (TextView) view.findViewById(R.id.txtDrugDescription);
-            mViewHolder.radiobtn = (RadioButton) view.findViewById(R.id.radiobtn);
+            mViewHolder.txtDrugDescription = view.findViewById(R.id.txtDrugDescription);
+            mViewHolder.radiobtn = view.findViewById(R.id.radiobtn);
             mViewHolder.radiobtn.setVisibility(View.VISIBLE);
             view.setTag(mViewHolder);
         } else {

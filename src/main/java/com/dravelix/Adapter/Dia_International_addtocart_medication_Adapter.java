@@ -108,8 +108,8 @@ public class Dia_International_addtocart_medication_Adapter extends BaseAdapter 
             LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = infalInflater.inflate(R.layout.addinternational, null);
             mViewHolder = new MyViewHolder();
-            mViewHolder.txtDrugDescription = (TextView) view.findViewById(R.id.txtDrugDescription);
-            mViewHolder.radiobtn = (RadioButton) view.findViewById(R.id.radiobtn);
+            mViewHolder.txtDrugDescription = view.findViewById(R.id.txtDrugDescription);
+            mViewHolder.radiobtn = view.findViewById(R.id.radiobtn);
             if (!showRadiobtn) {
                 mViewHolder.radiobtn.setVisibility(View.GONE);
             }

@@ -66,8 +66,8 @@ public class Dia_International_medication_Adapter extends BaseAdapter {
             // applied.
             v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.addinternational, null);
             healder = new International_medication_Adapter.MyViewHolder();
-            healder.txtDrugDescription = (TextView) v.findViewById(R.id.txtDrugDescription);
-            healder.radiobtn = (RadioButton) v.findViewById(R.id.radiobtn);
+            healder.txtDrugDescription = v.findViewById(R.id.txtDrugDescription);
+            healder.radiobtn = v.findViewById(R.id.radiobtn);
             v.setTag(healder);
         } else {
             healder = (International_medication_Adapter.MyViewHolder) view.getTag();

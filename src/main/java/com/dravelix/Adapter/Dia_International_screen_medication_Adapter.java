@@ -94,8 +94,8 @@ public class Dia_International_screen_medication_Adapter extends BaseAdapter {
         if (v == null) {
             v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.addinternational, null);
             healder = new MyViewHolder();
-            healder.txtDrugDescription = (TextView) v.findViewById(R.id.txtDrugDescription);
-            healder.radiobtn = (RadioButton) v.findViewById(R.id.radiobtn);
+            healder.txtDrugDescription = v.findViewById(R.id.txtDrugDescription);
+            healder.radiobtn = v.findViewById(R.id.radiobtn);
             // The radio button is made visible only when a row is first inflated. Recycled rows
             // keep whatever visibility they already had.
             healder.radiobtn.setVisibility(View.VISIBLE);

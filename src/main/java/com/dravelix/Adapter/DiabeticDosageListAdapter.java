@@ -70,8 +70,8 @@ public class DiabeticDosageListAdapter extends BaseAdapter {
             // No view holder is used, so both views are looked up by id on every call.
             v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.formdosqty_list_item, null);
         }
-        TextView txttitle = (TextView) v.findViewById(R.id.txtsettime);
-        ImageView imageView = (ImageView) v.findViewById(R.id.txtview);
+        TextView txttitle = v.findViewById(R.id.txtsettime);
+        ImageView imageView = v.findViewById(R.id.txtview);
         DosageHelperV1 searchHelperV1 = getItem(i);
         txttitle.setText(searchHelperV1.getDosage());
         if (!isSelected.equals("")) {

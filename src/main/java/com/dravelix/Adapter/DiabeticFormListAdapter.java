@@ -67,8 +67,8 @@ public class DiabeticFormListAdapter extends BaseAdapter {
         if (v == null) {
             v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.formdosqty_list_item, null);
         }
-        TextView txttitle = (TextView) v.findViewById(R.id.txtsettime);
-        ImageView imageView = (ImageView) v.findViewById(R.id.txtview);
+        TextView txttitle = v.findViewById(R.id.txtsettime);
+        ImageView imageView = v.findViewById(R.id.txtview);
         DrugFormHelperV1 drugFormHelperV1 = getItem(i);
 
         if (!isSelected.equals("")) {

@@ -161,16 +161,16 @@ public class DiabeticHistoryAdapter extends RecyclerView.Adapter<DiabeticHistory
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtorderid = (TextView) itemView.findViewById(R.id.txtorderid);
-            txtdatetime = (TextView) itemView.findViewById(R.id.txtdatetime);
-            txtpaidvia = (TextView) itemView.findViewById(R.id.txtpaidvia);
-            txtpaidvianame = (TextView) itemView.findViewById(R.id.txtpaidvianame);
-            txtprice = (TextView) itemView.findViewById(R.id.txtprice);
-            txtreorder = (TextView) itemView.findViewById(R.id.txtreorder);
-            txtviewdetail = (TextView) itemView.findViewById(R.id.txtviewdetail);
-            txtview = (TextView) itemView.findViewById(R.id.txtview);
-            medicinelist = (NonScrollListView) itemView.findViewById(R.id.medicinelist);
-            cardprepayselect = (CardView) itemView.findViewById(R.id.cardprepayselect);
+            txtorderid = itemView.findViewById(R.id.txtorderid);
+            txtdatetime = itemView.findViewById(R.id.txtdatetime);
+            txtpaidvia = itemView.findViewById(R.id.txtpaidvia);
+            txtpaidvianame = itemView.findViewById(R.id.txtpaidvianame);
+            txtprice = itemView.findViewById(R.id.txtprice);
+            txtreorder = itemView.findViewById(R.id.txtreorder);
+            txtviewdetail = itemView.findViewById(R.id.txtviewdetail);
+            txtview = itemView.findViewById(R.id.txtview);
+            medicinelist = itemView.findViewById(R.id.medicinelist);
+            cardprepayselect = itemView.findViewById(R.id.cardprepayselect);
             defaultMargins = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) cardprepayselect.getLayoutParams());
         }
 

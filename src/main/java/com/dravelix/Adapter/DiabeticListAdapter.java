@@ -103,10 +103,10 @@ public class DiabeticListAdapter extends RecyclerView.Adapter<DiabeticListAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txttitle = (TextView) itemView.findViewById(R.id.txttitle);
-            txtsubtitle = (TextView) itemView.findViewById(R.id.txtsubtitle);
-            txtview = (TextView) itemView.findViewById(R.id.txtview);
-            laymain = (LinearLayout) itemView.findViewById(R.id.laymain);
+            txttitle = itemView.findViewById(R.id.txttitle);
+            txtsubtitle = itemView.findViewById(R.id.txtsubtitle);
+            txtview = itemView.findViewById(R.id.txtview);
+            laymain = itemView.findViewById(R.id.laymain);
 
         }
     }

@@ -54,14 +54,14 @@ public class DiabeticOrderTwoAdapter extends RecyclerView.Adapter<DiabeticOrderT
 
         public ViewHolder(View v) {
             super(v);
-            imgdelete=(ImageView)v.findViewById(R.id.imgdelete);
-            imgdeliverytype=(ImageView)v.findViewById(R.id.imgdeliverytype);
-            txtdeliveryname=(TextView) v.findViewById(R.id.txtdeliveryname);
-            txtdeliveryadrress=(TextView)v.findViewById(R.id.txtdeliveryadrress);
-            txtdeliverynumber=(TextView)v.findViewById(R.id.txtdeliverynumber);
-            edtshipping=(TextView)v.findViewById(R.id.edtshipping);
-            layshipping=(LinearLayout)v.findViewById(R.id.layshipping);
-            imgedit=(ImageView)v.findViewById(R.id.imgedit);
+            imgdelete=v.findViewById(R.id.imgdelete);
+            imgdeliverytype=v.findViewById(R.id.imgdeliverytype);
+            txtdeliveryname=v.findViewById(R.id.txtdeliveryname);
+            txtdeliveryadrress=v.findViewById(R.id.txtdeliveryadrress);
+            txtdeliverynumber=v.findViewById(R.id.txtdeliverynumber);
+            edtshipping=v.findViewById(R.id.edtshipping);
+            layshipping=v.findViewById(R.id.layshipping);
+            imgedit=v.findViewById(R.id.imgedit);
         }
 
     }

@@ -66,8 +66,8 @@ public class DiabeticQtyListAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.formdosqty_list_item, null);
         }
 
-        TextView settime = (TextView) convertView.findViewById(R.id.txtsettime);
-        ImageView txtview = (ImageView) convertView.findViewById(R.id.txtview);
+        TextView settime = convertView.findViewById(R.id.txtsettime);
+        ImageView txtview = convertView.findViewById(R.id.txtview);
 
 
         final DosagesDatumHelperV1 products = getItem(position);

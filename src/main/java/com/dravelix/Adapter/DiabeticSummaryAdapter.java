@@ -237,32 +237,32 @@ public class DiabeticSummaryAdapter extends RecyclerView.Adapter<DiabeticSummary
 
         public ViewHolder(View v) {
             super(v);
-            txtmedicinename = (TextView) v.findViewById(R.id.txtmedicinename);
-            txtprice = (TextView) v.findViewById(R.id.txtprice);
-            txtqty = (TextView) v.findViewById(R.id.txtqty);
-            txtpricelable = (TextView) v.findViewById(R.id.txtpricelable);
-            txtmedpricedetail = (TextView) v.findViewById(R.id.txtmedpricedetail);
-            txtorderforlable = (TextView) v.findViewById(R.id.txtorderforlable);
-            txtorderfor = (TextView) v.findViewById(R.id.txtorderfor);
-            txtorderstatuslable = (TextView) v.findViewById(R.id.txtorderstatuslable);
-            txtorderstatus = (TextView) v.findViewById(R.id.txtorderstatus);
-            txtmetertype = (TextView) v.findViewById(R.id.txtmetertype);
-            txtmetertypetdetail = (TextView) v.findViewById(R.id.txtmetertypetdetail);
-            txtpackeinclude = (TextView) v.findViewById(R.id.txtpackeinclude);
-            txtpackage = (TextView) v.findViewById(R.id.txtpackage);
-            txtshippingtype = (TextView) v.findViewById(R.id.txtshippingtype);
-            txtshippingprice = (TextView) v.findViewById(R.id.txtshippingprice);
-            txtreorder = (TextView) v.findViewById(R.id.txtreorder);
-            txtrefund = (TextView) v.findViewById(R.id.txtrefund);
-            txtreminder = (TextView) v.findViewById(R.id.txtreminder);
-            txtbottom = (TextView) v.findViewById(R.id.txtbottom);
-            txtview = (TextView) v.findViewById(R.id.txtview);
-            laymeter = (RelativeLayout) v.findViewById(R.id.laymeter);
-            laypackage = (LinearLayout) v.findViewById(R.id.laypackage);
-            laybottombutton = (LinearLayout) v.findViewById(R.id.laybottombutton);
-            layout1 = (LinearLayout) v.findViewById(R.id.layout1);
-            layprocesstype = (RelativeLayout) v.findViewById(R.id.layprocesstype);
-            laymedname = (RelativeLayout) v.findViewById(R.id.laymedname);
+            txtmedicinename = v.findViewById(R.id.txtmedicinename);
+            txtprice = v.findViewById(R.id.txtprice);
+            txtqty = v.findViewById(R.id.txtqty);
+            txtpricelable = v.findViewById(R.id.txtpricelable);
+            txtmedpricedetail = v.findViewById(R.id.txtmedpricedetail);
+            txtorderforlable = v.findViewById(R.id.txtorderforlable);
+            txtorderfor = v.findViewById(R.id.txtorderfor);
+            txtorderstatuslable = v.findViewById(R.id.txtorderstatuslable);
+            txtorderstatus = v.findViewById(R.id.txtorderstatus);
+            txtmetertype = v.findViewById(R.id.txtmetertype);
+            txtmetertypetdetail = v.findViewById(R.id.txtmetertypetdetail);
+            txtpackeinclude = v.findViewById(R.id.txtpackeinclude);
+            txtpackage = v.findViewById(R.id.txtpackage);
+            txtshippingtype = v.findViewById(R.id.txtshippingtype);
+            txtshippingprice = v.findViewById(R.id.txtshippingprice);
+            txtreorder = v.findViewById(R.id.txtreorder);
+            txtrefund = v.findViewById(R.id.txtrefund);
+            txtreminder = v.findViewById(R.id.txtreminder);
+            txtbottom = v.findViewById(R.id.txtbottom);
+            txtview = v.findViewById(R.id.txtview);
+            laymeter = v.findViewById(R.id.laymeter);
+            laypackage = v.findViewById(R.id.laypackage);
+            laybottombutton = v.findViewById(R.id.laybottombutton);
+            layout1 = v.findViewById(R.id.layout1);
+            layprocesstype = v.findViewById(R.id.layprocesstype);
+            laymedname = v.findViewById(R.id.laymedname);
 
         }
     }

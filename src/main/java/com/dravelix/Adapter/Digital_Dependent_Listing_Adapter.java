@@ -58,7 +58,7 @@ public class Digital_Dependent_Listing_Adapter extends BaseAdapter {
         convertView = mInflater.inflate(R.layout.digital_dependent_detail_item, null);
 
         Dependent_info_helper items = getItem(position);
-        TextView name = (TextView) convertView.findViewById(R.id.title);
+        TextView name = convertView.findViewById(R.id.title);
         AppHelper.setTypeFace(context,"SFProDisplayRegular.otf",name);
         name.setText((position + 1)+". "+items.firstName + " (" + items.relationship+")");
         return convertView;

@@ -76,11 +76,11 @@ public class DiscountCardAdapter extends BaseAdapter {
 
         final DiaAllDiscountCardHelper discountCardHelper = getItem(position);
 
-        final TextView txtpharmacyname = (TextView) view.findViewById(R.id.txtpharmacyname);
-        final TextView txtaddress = (TextView) view.findViewById(R.id.txtaddress);
-        final TextView txtphone = (TextView) view.findViewById(R.id.txtphone);
-        final TextView txtprice = (TextView) view.findViewById(R.id.txtprice);
-        final TextView txtGetCard = (TextView) view.findViewById(R.id.txtgetcard);
+        final TextView txtpharmacyname = view.findViewById(R.id.txtpharmacyname);
+        final TextView txtaddress = view.findViewById(R.id.txtaddress);
+        final TextView txtphone = view.findViewById(R.id.txtphone);
+        final TextView txtprice = view.findViewById(R.id.txtprice);
+        final TextView txtGetCard = view.findViewById(R.id.txtgetcard);
 
 
         final LinearLayout laymain = view.findViewById(R.id.laymain);

@@ -78,8 +78,8 @@ public class Discount_med_detail_Adapter extends BaseAdapter {
             vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = vi.inflate(R.layout.discountcardlistitem, null);
             viewHolder = new MyViewHolder();
-            viewHolder.txtDrugDescription = (TextView) view.findViewById(R.id.txtDrugDescription);
-            viewHolder.txtDrugPrice = (TextView) view.findViewById(R.id.txtDrugPrice);
+            viewHolder.txtDrugDescription = view.findViewById(R.id.txtDrugDescription);
+            viewHolder.txtDrugPrice = view.findViewById(R.id.txtDrugPrice);
 
             // Typefaces are set only when a row is first inflated. Recycled rows keep them through
             // the held views.

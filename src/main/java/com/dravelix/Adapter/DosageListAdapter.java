@@ -69,8 +69,8 @@ public class DosageListAdapter extends BaseAdapter {
             view = vi.inflate(R.layout.formdosqty_list_item, null);
         }
 
-        final TextView txtSetTime = (TextView) view.findViewById(R.id.txtsettime);
-        final ImageView txtCheck = (ImageView) view.findViewById(R.id.txtview);
+        final TextView txtSetTime = view.findViewById(R.id.txtsettime);
+        final ImageView txtCheck = view.findViewById(R.id.txtview);
 
         Dosage dosage = getItem(position);
 

@@ -79,9 +79,9 @@ public class History_medication_Adapter extends BaseAdapter {
             vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = vi.inflate(R.layout.historymedicineitem, null);
             viewHolder = new MyViewHolder();
-            viewHolder.txtDrugDescription = (TextView) view.findViewById(R.id.txtDrugDescription);
-            viewHolder.txtviewmore = (TextView) view.findViewById(R.id.txtviewmore);
-            viewHolder.radiobtn = (ImageView) view.findViewById(R.id.radiobtn);
+            viewHolder.txtDrugDescription = view.findViewById(R.id.txtDrugDescription);
+            viewHolder.txtviewmore = view.findViewById(R.id.txtviewmore);
+            viewHolder.radiobtn = view.findViewById(R.id.radiobtn);
 
             view.setTag(viewHolder);
         } else {

@@ -76,8 +76,8 @@ public class HouseholdIncomeListAdapter extends BaseAdapter {
             view = vi.inflate(R.layout.defaul_list_item, null);
         }
 
-        final TextView txtSetTime = (TextView) view.findViewById(R.id.txtsettime);
-        final ImageView imgright = (ImageView) view.findViewById(R.id.imgright);
+        final TextView txtSetTime = view.findViewById(R.id.txtsettime);
+        final ImageView imgright = view.findViewById(R.id.imgright);
 
         final AnnualIncomeHelper timeSlotHelper = getItem(position);
         txtSetTime.setText(timeSlotHelper.timeslot);

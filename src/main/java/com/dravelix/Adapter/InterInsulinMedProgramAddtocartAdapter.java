@@ -92,9 +92,9 @@ public class InterInsulinMedProgramAddtocartAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.addinternational, null);
             itemRowHolder = new MyViewHolder();
 
-            itemRowHolder.txtDrugDescription = (TextView) convertView.findViewById(R.id.txtDrugDescription);
+            itemRowHolder.txtDrugDescription = convertView.findViewById(R.id.txtDrugDescription);
 
-            itemRowHolder.radiobtn = (RadioButton) convertView.findViewById(R.id.radiobtn);
+            itemRowHolder.radiobtn = convertView.findViewById(R.id.radiobtn);
 
             itemRowHolder.radiobtn.setVisibility(View.VISIBLE);     // show the radio button
 

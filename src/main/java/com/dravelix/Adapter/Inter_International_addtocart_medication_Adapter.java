@@ -91,8 +91,8 @@ public class Inter_International_addtocart_medication_Adapter extends BaseAdapte
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.addinternational, null);
             itemRowHolder = new MyViewHolder();
-            itemRowHolder.txtDrugDescription = (TextView) convertView.findViewById(R.id.txtDrugDescription);
-            itemRowHolder.radiobtn = (RadioButton) convertView.findViewById(R.id.radiobtn);
+            itemRowHolder.txtDrugDescription = convertView.findViewById(R.id.txtDrugDescription);
+            itemRowHolder.radiobtn = convertView.findViewById(R.id.radiobtn);
             // Visibility is applied only on inflation. Recycled rows keep the value they were
             // created with, so a later setShowRadiobtn call affects only newly inflated rows.
             if(!showRadiobtn){

@@ -68,8 +68,8 @@ public class International_medication_Adapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.addinternational, null);
             itemRowHolder = new MyViewHolder();
 
-            itemRowHolder.txtDrugDescription = (TextView) convertView.findViewById(R.id.txtDrugDescription);
-            itemRowHolder.radiobtn = (RadioButton) convertView.findViewById(R.id.radiobtn);
+            itemRowHolder.txtDrugDescription = convertView.findViewById(R.id.txtDrugDescription);
+            itemRowHolder.radiobtn = convertView.findViewById(R.id.radiobtn);
 
             convertView.setTag(itemRowHolder);
 

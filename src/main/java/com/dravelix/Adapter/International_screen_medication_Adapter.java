@@ -95,8 +95,8 @@ public class International_screen_medication_Adapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.addinternational, null);
             myViewHolder = new MyViewHolder();
-            myViewHolder.txtDrugDescription = (TextView) view.findViewById(R.id.txtDrugDescription);
-            myViewHolder.radiobtn = (RadioButton) view.findViewById(R.id.radiobtn);
+            myViewHolder.txtDrugDescription = view.findViewById(R.id.txtDrugDescription);
+            myViewHolder.radiobtn = view.findViewById(R.id.radiobtn);
             myViewHolder.radiobtn.setVisibility(View.VISIBLE);
             view.setTag(myViewHolder);
         } else {

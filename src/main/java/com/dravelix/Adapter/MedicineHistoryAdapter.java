@@ -193,15 +193,15 @@ public class MedicineHistoryAdapter extends RecyclerView.Adapter<MedicineHistory
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtorderid = (TextView) itemView.findViewById(R.id.txtorderid);
-            txtdatetime = (TextView) itemView.findViewById(R.id.txtdatetime);
-            txtpaidvia = (TextView) itemView.findViewById(R.id.txtpaidvia);
-            txtpaidvianame = (TextView) itemView.findViewById(R.id.txtpaidvianame);
-            txtprice = (TextView) itemView.findViewById(R.id.txtprice);
-            txtviewdetail = (TextView) itemView.findViewById(R.id.txtviewdetail);
-            txtreorder = (TextView) itemView.findViewById(R.id.txtreorder);
-            medicinelist = (NonScrollListView) itemView.findViewById(R.id.medicinelist);
-            cardprepayselect = (CardView) itemView.findViewById(R.id.cardprepayselect);
+            txtorderid = itemView.findViewById(R.id.txtorderid);
+            txtdatetime = itemView.findViewById(R.id.txtdatetime);
+            txtpaidvia = itemView.findViewById(R.id.txtpaidvia);
+            txtpaidvianame = itemView.findViewById(R.id.txtpaidvianame);
+            txtprice = itemView.findViewById(R.id.txtprice);
+            txtviewdetail = itemView.findViewById(R.id.txtviewdetail);
+            txtreorder = itemView.findViewById(R.id.txtreorder);
+            medicinelist = itemView.findViewById(R.id.medicinelist);
+            cardprepayselect = itemView.findViewById(R.id.cardprepayselect);
             ViewGroup.MarginLayoutParams params =
                     (ViewGroup.MarginLayoutParams) cardprepayselect.getLayoutParams();
             defaultMargins = new int[]{params.leftMargin, params.topMargin,

@@ -509,21 +509,21 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
 
         public ViewHolder(View view) {
             super(view);
-            imgdeliverytype = (ImageView) view.findViewById(R.id.imgdeliverytype);
-            txtmedname = (TextView) view.findViewById(R.id.txtmedname);
-            txtdescription = (TextView) view.findViewById(R.id.txtdescription);
-            txtprice = (TextView) view.findViewById(R.id.txtprice);
-            txtdeliveryat = (TextInputLayout) view.findViewById(R.id.txtdeliveryat);
-            txtphysician = (TextInputLayout) view.findViewById(R.id.txtphysician);
-            txtpharmacy = (TextInputLayout) view.findViewById(R.id.txtpharmacy);
-            txtdeliveryrtpe = (TextView) view.findViewById(R.id.txtdeliveryrtpe);
-            txtretailtitle = (TextView) view.findViewById(R.id.txtretailtitle);
-            edtmedfor = (TextInputEditText) view.findViewById(R.id.edtmedfor);
-            edtdeliveryat = (TextInputEditText) view.findViewById(R.id.edtdeliveryat);
-            edtphysician = (TextInputEditText) view.findViewById(R.id.edtphysician);
-            edtpharmacy = (TextInputEditText) view.findViewById(R.id.edtpharmacy);
-            layphysicianpharmacy = (LinearLayout) view.findViewById(R.id.layphysicianpharmacy);
-            laymain = (LinearLayout) view.findViewById(R.id.laymain);
+            imgdeliverytype = view.findViewById(R.id.imgdeliverytype);
+            txtmedname = view.findViewById(R.id.txtmedname);
+            txtdescription = view.findViewById(R.id.txtdescription);
+            txtprice = view.findViewById(R.id.txtprice);
+            txtdeliveryat = view.findViewById(R.id.txtdeliveryat);
+            txtphysician = view.findViewById(R.id.txtphysician);
+            txtpharmacy = view.findViewById(R.id.txtpharmacy);
+            txtdeliveryrtpe = view.findViewById(R.id.txtdeliveryrtpe);
+            txtretailtitle = view.findViewById(R.id.txtretailtitle);
+            edtmedfor = view.findViewById(R.id.edtmedfor);
+            edtdeliveryat = view.findViewById(R.id.edtdeliveryat);
+            edtphysician = view.findViewById(R.id.edtphysician);
+            edtpharmacy = view.findViewById(R.id.edtpharmacy);
+            layphysicianpharmacy = view.findViewById(R.id.layphysicianpharmacy);
+            laymain = view.findViewById(R.id.laymain);
         }
     }
 
@@ -582,16 +582,16 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
 
         final AppPreferences appPreferences = new AppPreferences(context);
 
-        TextView txtaddphysician = (TextView) dependentdialog.findViewById(R.id.txtaddphysician);
-        TextView txttitle = (TextView) dependentdialog.findViewById(R.id.txttitle);
-        TextView txtnophysician = (TextView) dependentdialog.findViewById(R.id.txtnophysician);
-        final TextView txtorderformyself = (TextView) dependentdialog.findViewById(R.id.txtorderformyself);
+        TextView txtaddphysician = dependentdialog.findViewById(R.id.txtaddphysician);
+        TextView txttitle = dependentdialog.findViewById(R.id.txttitle);
+        TextView txtnophysician = dependentdialog.findViewById(R.id.txtnophysician);
+        final TextView txtorderformyself = dependentdialog.findViewById(R.id.txtorderformyself);
         txtorderformyself.setVisibility(View.VISIBLE);
         txtorderformyself.setCompoundDrawables(null, null, null, null);
         txttitle.setText("Select Medication For");
         txtaddphysician.setText("+ Add New Dependent");
         txtnophysician.setVisibility(View.GONE);
-        final NonScrollListView chooseMenu = (NonScrollListView) dependentdialog.findViewById(R.id.physicianlist);
+        final NonScrollListView chooseMenu = dependentdialog.findViewById(R.id.physicianlist);
         adapter = new BottomDependentListAdapter(context);
         TableHelper tableHelper = new TableHelper();
         dependentInfoHelperArrayList = tableHelper.getDependentLsit(context, appPreferences.getUserId());
@@ -671,11 +671,11 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
         addressdialog.setCanceledOnTouchOutside(true);
         addressdialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         addressdialog.show();
-        final TextView txtedit = (TextView) addressdialog.findViewById(R.id.txtedit);
-        final TextView txtdelete = (TextView) addressdialog.findViewById(R.id.txtdelete);
-        final TextView txttitle = (TextView) addressdialog.findViewById(R.id.txttitle);
-        final ImageView imgdelete = (ImageView) addressdialog.findViewById(R.id.imgdelete);
-        final ImageView imgedit = (ImageView) addressdialog.findViewById(R.id.imgedit);
+        final TextView txtedit = addressdialog.findViewById(R.id.txtedit);
+        final TextView txtdelete = addressdialog.findViewById(R.id.txtdelete);
+        final TextView txttitle = addressdialog.findViewById(R.id.txttitle);
+        final ImageView imgdelete = addressdialog.findViewById(R.id.imgdelete);
+        final ImageView imgedit = addressdialog.findViewById(R.id.imgedit);
         AppHelper.setTypeFace(context, "SFProDisplayRegular.otf", txtedit);
         AppHelper.setTypeFace(context, "SFProDisplayRegular.otf", txtdelete);
         final AppPreferences appPreferences = new AppPreferences(context);
@@ -755,16 +755,16 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
         physiciandialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         physiciandialog.show();
         final AppPreferences appPreferences = new AppPreferences(context);
-        TextView txtaddphysician = (TextView) physiciandialog.findViewById(R.id.txtaddphysician);
-        TextView txttitle = (TextView) physiciandialog.findViewById(R.id.txttitle);
-        TextView txtnophysician = (TextView) physiciandialog.findViewById(R.id.txtnophysician);
-        TextView txtorderformyself = (TextView) physiciandialog.findViewById(R.id.txtorderformyself);
+        TextView txtaddphysician = physiciandialog.findViewById(R.id.txtaddphysician);
+        TextView txttitle = physiciandialog.findViewById(R.id.txttitle);
+        TextView txtnophysician = physiciandialog.findViewById(R.id.txtnophysician);
+        TextView txtorderformyself = physiciandialog.findViewById(R.id.txtorderformyself);
         txtorderformyself.setVisibility(View.GONE);
         txttitle.setText("Select Physician");
         txtaddphysician.setText("+ Add New Physician");
         txtnophysician.setVisibility(View.VISIBLE);
         txtnophysician.setText("There is no physician found in your file, add physician first.");
-        final NonScrollListView chooseMenu = (NonScrollListView) physiciandialog.findViewById(R.id.physicianlist);
+        final NonScrollListView chooseMenu = physiciandialog.findViewById(R.id.physicianlist);
         physicianListAdapter = new BottomPhysicianListAdapter(context);
         TableHelper notificationHelper = new TableHelper();
         physicianInfoHelperArrayList = notificationHelper.getPhysician(context, appPreferences.getUserId());
@@ -812,16 +812,16 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
         Pharmacydialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Pharmacydialog.show();
         final AppPreferences appPreferences = new AppPreferences(context);
-        TextView txtaddphysician = (TextView) Pharmacydialog.findViewById(R.id.txtaddphysician);
-        TextView txttitle = (TextView) Pharmacydialog.findViewById(R.id.txttitle);
-        TextView txtnophysician = (TextView) Pharmacydialog.findViewById(R.id.txtnophysician);
-        TextView txtorderformyself = (TextView) Pharmacydialog.findViewById(R.id.txtorderformyself);
+        TextView txtaddphysician = Pharmacydialog.findViewById(R.id.txtaddphysician);
+        TextView txttitle = Pharmacydialog.findViewById(R.id.txttitle);
+        TextView txtnophysician = Pharmacydialog.findViewById(R.id.txtnophysician);
+        TextView txtorderformyself = Pharmacydialog.findViewById(R.id.txtorderformyself);
         txtorderformyself.setVisibility(View.GONE);
         txtnophysician.setVisibility(View.VISIBLE);
         txttitle.setText("Select Pharmacy");
         txtaddphysician.setText("+ Add New Pharmacy");
         txtnophysician.setText("There is no pharmacy found in your file, add pharmacy first.");
-        final NonScrollListView chooseMenu = (NonScrollListView) Pharmacydialog.findViewById(R.id.physicianlist);
+        final NonScrollListView chooseMenu = Pharmacydialog.findViewById(R.id.physicianlist);
         TableHelper notificationHelper = new TableHelper();
         pharmacyListAdapter = new BottomPharmacyListAdapter(context);
         pharmacyInfoHelperArrayList = notificationHelper.getPharmacy(context, appPreferences.getUserId());

@@ -241,15 +241,15 @@ public class MedicineOrderTwoAdapter extends RecyclerView.Adapter<MedicineOrderT
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgdelete = (ImageView) itemView.findViewById(R.id.imgdelete);
-            imgdeliverytype = (ImageView) itemView.findViewById(R.id.imgdeliverytype);
-            txtdeliveryname = (TextView) itemView.findViewById(R.id.txtdeliveryname);
-            txtdeliveryadrress = (TextView) itemView.findViewById(R.id.txtdeliveryadrress);
-            txtdeliverynumber = (TextView) itemView.findViewById(R.id.txtdeliverynumber);
-            edtshipping = (TextInputEditText) itemView.findViewById(R.id.edtshipping);
-            layshipping = (LinearLayout) itemView.findViewById(R.id.layshipping);
-            txtshipping = (TextInputLayout) itemView.findViewById(R.id.txtshipping);
-            imgedit = (ImageView) itemView.findViewById(R.id.imgedit);
+            imgdelete = itemView.findViewById(R.id.imgdelete);
+            imgdeliverytype = itemView.findViewById(R.id.imgdeliverytype);
+            txtdeliveryname = itemView.findViewById(R.id.txtdeliveryname);
+            txtdeliveryadrress = itemView.findViewById(R.id.txtdeliveryadrress);
+            txtdeliverynumber = itemView.findViewById(R.id.txtdeliverynumber);
+            edtshipping = itemView.findViewById(R.id.edtshipping);
+            layshipping = itemView.findViewById(R.id.layshipping);
+            txtshipping = itemView.findViewById(R.id.txtshipping);
+            imgedit = itemView.findViewById(R.id.imgedit);
 
         }
     }
@@ -275,8 +275,8 @@ public class MedicineOrderTwoAdapter extends RecyclerView.Adapter<MedicineOrderT
         shippingdialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         shippingdialog.show();
-        TextView textView = (TextView) shippingdialog.findViewById(R.id.txttitle);
-        ListView listView = (ListView) shippingdialog.findViewById(R.id.itemlist);
+        TextView textView = shippingdialog.findViewById(R.id.txttitle);
+        ListView listView = shippingdialog.findViewById(R.id.itemlist);
         textView.setText("Select Shipping Type");
         shippingListAdapter = new ShippingListAdapter(context);
         shippingListAdapter.removeall();

@@ -66,11 +66,11 @@ public class MyProfileListAdapter extends BaseAdapter {
             // With a null parent, the root layout params in the XML are ignored.
             convertView = layoutInflater.inflate(R.layout.my_profile_item, null);
         }
-        final TextView txttitle = (TextView) convertView.findViewById(R.id.txttitle);
-        final TextView txtheader = (TextView) convertView.findViewById(R.id.txtheader);
-        final ImageView imgicon = (ImageView) convertView.findViewById(R.id.imgicon);
-        final RelativeLayout laymain = (RelativeLayout) convertView.findViewById(R.id.laymain);
-        final TextView txtview = (TextView) convertView.findViewById(R.id.txtview);
+        final TextView txttitle = convertView.findViewById(R.id.txttitle);
+        final TextView txtheader = convertView.findViewById(R.id.txtheader);
+        final ImageView imgicon = convertView.findViewById(R.id.imgicon);
+        final RelativeLayout laymain = convertView.findViewById(R.id.laymain);
+        final TextView txtview = convertView.findViewById(R.id.txtview);
         AppHelper.setTypeFace(context, "SFProDisplayMedium.otf", txtheader);
         AppHelper.setTypeFace(context, "SFProDisplayRegular.otf", txttitle);
         ProfileListHelper extrasHelper = getItem(position);

@@ -172,11 +172,11 @@ public class PhysicianListAdapter extends RecyclerView.Adapter<PhysicianListAdap
 
         public ViewHolder(View v) {
             super(v);
-            imground = (ImageView) v.findViewById(R.id.imground);
-            txttitle = (TextView) v.findViewById(R.id.txttitle);
-            txtsubtitle = (TextView) v.findViewById(R.id.txtsubtitle);
-            layclick = (RelativeLayout) v.findViewById(R.id.layclick);
-            laymain = (LinearLayout) v.findViewById(R.id.laymain);
+            imground = v.findViewById(R.id.imground);
+            txttitle = v.findViewById(R.id.txttitle);
+            txtsubtitle = v.findViewById(R.id.txtsubtitle);
+            layclick = v.findViewById(R.id.layclick);
+            laymain = v.findViewById(R.id.laymain);
         }
     }
 

@@ -70,8 +70,8 @@ public class QtyListAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.formdosqty_list_item, null);
         }
 
-        final TextView txttime = (TextView) vi.findViewById(R.id.txtsettime);
-        ImageView txtview = (ImageView) vi.findViewById(R.id.txtview);
+        final TextView txttime = vi.findViewById(R.id.txtsettime);
+        ImageView txtview = vi.findViewById(R.id.txtview);
 
         final Datum_ datum=getItem(position);
 

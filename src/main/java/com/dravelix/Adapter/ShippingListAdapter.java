@@ -82,8 +82,8 @@ public class ShippingListAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.defaul_list_item, null);
         }
 
-        final TextView txttime = (TextView) vi.findViewById(R.id.txtsettime);
-        ImageView imgright = (ImageView) vi.findViewById(R.id.imgright);
+        final TextView txttime = vi.findViewById(R.id.txtsettime);
+        ImageView imgright = vi.findViewById(R.id.imgright);
 
         Log.i(TAG,"ShippingListAdapter");
 

@@ -68,8 +68,8 @@ public class StateListAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.state_list_item, null);
         }
 
-        final TextView txttime = (TextView) vi.findViewById(R.id.txtsettime);
-        ImageView txtview = (ImageView) vi.findViewById(R.id.txtview);
+        final TextView txttime = vi.findViewById(R.id.txtsettime);
+        ImageView txtview = vi.findViewById(R.id.txtview);
 
         final StateHelper stateHelper=getItem(position);
 

@@ -186,9 +186,9 @@ public class AddDependentFragment extends BaseFragment {
                 if (mainActivity.getCurrentFocus() != null)
                     imm.hideSoftInputFromWindow(mainActivity.getCurrentFocus().getWindowToken(), 0);
 
-                TextView title = (TextView) dialog.findViewById(R.id.txttitle);
-                ListView itemList = (ListView) dialog.findViewById(R.id.itemlist);
-                TextView cancel = (TextView) dialog.findViewById(R.id.txtcancel);
+                TextView title = dialog.findViewById(R.id.txttitle);
+                ListView itemList = dialog.findViewById(R.id.itemlist);
+                TextView cancel = dialog.findViewById(R.id.txtcancel);
                 cancel.setVisibility(View.VISIBLE);
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -165,10 +165,10 @@ public class AddPharmacyFragment extends BaseFragment {
                                     .getWindowToken(), 0);
                 }
 
-                TextView txtdialogtitle = (TextView) dialog.findViewById(R.id.txttitle);
-                ListView listView = (ListView) dialog.findViewById(R.id.itemlist);
+                TextView txtdialogtitle = dialog.findViewById(R.id.txttitle);
+                ListView listView = dialog.findViewById(R.id.itemlist);
 
-                TextView txtcancel = (TextView)dialog.findViewById(R.id.txtcancel);
+                TextView txtcancel = dialog.findViewById(R.id.txtcancel);
                 txtcancel.setVisibility(View.VISIBLE);
                 txtcancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -475,8 +475,8 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
         dialogtimezone.setCanceledOnTouchOutside(true);
         dialogtimezone.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogtimezone.show();
-        TextView txttitle = (TextView) dialogtimezone.findViewById(R.id.txttitle);
-        ListView listView = (ListView) dialogtimezone.findViewById(R.id.itemlist);
+        TextView txttitle = dialogtimezone.findViewById(R.id.txttitle);
+        ListView listView = dialogtimezone.findViewById(R.id.itemlist);
         txttitle.setText("Select Timezone");
         // The adapter is refilled from timezones on each open, so positions in the dialog match
         // indices in timezones as used by onItemClicked. Before timezones is loaded it stays empty.
@@ -529,8 +529,8 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
         dialogreminder.setCanceledOnTouchOutside(true);
         dialogreminder.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogreminder.show();
-        TextView txttitle = (TextView) dialogreminder.findViewById(R.id.txttitle);
-        ListView listView = (ListView) dialogreminder.findViewById(R.id.itemlist);
+        TextView txttitle = dialogreminder.findViewById(R.id.txttitle);
+        ListView listView = dialogreminder.findViewById(R.id.itemlist);
         txttitle.setText("Select Remind Me Via");
         // A fresh adapter is built on each open, so onClick(int, int) reads from the list shown in
         // the latest dialog.
@@ -689,8 +689,8 @@ public class AddReminderFragment extends BaseFragment implements View.OnClickLis
         dialogselecttime.setCanceledOnTouchOutside(true);
         dialogselecttime.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogselecttime.show();
-        TextView txttitle = (TextView) dialogselecttime.findViewById(R.id.txttitle);
-        ListView listView = (ListView) dialogselecttime.findViewById(R.id.itemlist);
+        TextView txttitle = dialogselecttime.findViewById(R.id.txttitle);
+        ListView listView = dialogselecttime.findViewById(R.id.itemlist);
         txttitle.setText("Select Time");
         // The list is cleared and refilled on every open. It has 35 half-hour slots from 07:00 AM
         // to 12:00 AM, with ids 0 to 34 in list order, so an id and a position name the same slot.

@@ -195,9 +195,9 @@ public class ChangeDeliveryFragment extends BaseFragment {
                     imm.hideSoftInputFromWindow(mainActivity.getCurrentFocus().getWindowToken(), 0);
                 }
 
-                TextView txttitle = (TextView) dialog.findViewById(R.id.txttitle);
-                ListView itemList = (ListView) dialog.findViewById(R.id.itemlist);
-                TextView txtcancel = (TextView) dialog.findViewById(R.id.txtcancel);
+                TextView txttitle = dialog.findViewById(R.id.txttitle);
+                ListView itemList = dialog.findViewById(R.id.itemlist);
+                TextView txtcancel = dialog.findViewById(R.id.txtcancel);
                 txtcancel.setVisibility(View.VISIBLE);
                 txtcancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -171,20 +171,20 @@ public class DependentListFragment extends BaseFragment implements ClickListner,
     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
       WindowManager.LayoutParams.WRAP_CONTENT);
     dialog.show();
-    TextView txttitle = (TextView) dialog.findViewById(R.id.txttitle);
-    TextView txtsubtitle = (TextView) dialog.findViewById(R.id.txtsubtitle);
-    TextView txtrelationship = (TextView) dialog.findViewById(R.id.txtrelationship);
-    TextView txtgender = (TextView) dialog.findViewById(R.id.txtgender);
-    TextView txtdob = (TextView) dialog.findViewById(R.id.txtdob);
-    TextView txtemail = (TextView) dialog.findViewById(R.id.txtemail);
-    TextView txtmobile = (TextView) dialog.findViewById(R.id.txtmobile);
-    TextView txtaddreess = (TextView) dialog.findViewById(R.id.txtaddreess);
-    TextView txtallergies = (TextView) dialog.findViewById(R.id.txtallergies);
-    TextView txtmedicine = (TextView) dialog.findViewById(R.id.txtmedicine);
-    ImageView iv_edit = (ImageView) dialog.findViewById(R.id.imgedit);
-    ImageView iv_delete = (ImageView) dialog.findViewById(R.id.imgdelete);
-    ImageView iv_ground = (ImageView) dialog.findViewById(R.id.imground);
-    RelativeLayout laysignin = (RelativeLayout) dialog.findViewById(R.id.laysignin);
+    TextView txttitle = dialog.findViewById(R.id.txttitle);
+    TextView txtsubtitle = dialog.findViewById(R.id.txtsubtitle);
+    TextView txtrelationship = dialog.findViewById(R.id.txtrelationship);
+    TextView txtgender = dialog.findViewById(R.id.txtgender);
+    TextView txtdob = dialog.findViewById(R.id.txtdob);
+    TextView txtemail = dialog.findViewById(R.id.txtemail);
+    TextView txtmobile = dialog.findViewById(R.id.txtmobile);
+    TextView txtaddreess = dialog.findViewById(R.id.txtaddreess);
+    TextView txtallergies = dialog.findViewById(R.id.txtallergies);
+    TextView txtmedicine = dialog.findViewById(R.id.txtmedicine);
+    ImageView iv_edit = dialog.findViewById(R.id.imgedit);
+    ImageView iv_delete = dialog.findViewById(R.id.imgdelete);
+    ImageView iv_ground = dialog.findViewById(R.id.imground);
+    RelativeLayout laysignin = dialog.findViewById(R.id.laysignin);
 
     AppHelper.setTypeFace(mainActivity, "SFProDisplaySemibold.otf", txttitle);
     AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", txtsubtitle);
@@ -336,16 +336,16 @@ public class DependentListFragment extends BaseFragment implements ClickListner,
         dialoginvite.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
           WindowManager.LayoutParams.WRAP_CONTENT);
         dialoginvite.show();
-        TextView txtnote = (TextView) dialoginvite.findViewById(R.id.txtnote);
-        txtsigninloader = (AVLoadingIndicatorView) dialoginvite.findViewById(R.id.txtsigninloader);
-        txtinvitelink = (TextView) dialoginvite.findViewById(R.id.txtinvitelink);
+        TextView txtnote = dialoginvite.findViewById(R.id.txtnote);
+        txtsigninloader = dialoginvite.findViewById(R.id.txtsigninloader);
+        txtinvitelink = dialoginvite.findViewById(R.id.txtinvitelink);
 
 
         AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", txtnote);
         AppHelper.setTypeFace(mainActivity, "SFProDisplaySemibold.otf", txtinvitelink);
 
-        edtemail = (TextInputEditText) dialoginvite.findViewById(R.id.edtemail);
-        txtemaildialog = (TextInputLayout) dialoginvite.findViewById(R.id.txtemail);
+        edtemail = dialoginvite.findViewById(R.id.edtemail);
+        txtemaildialog = dialoginvite.findViewById(R.id.txtemail);
 
         txtnote.setText(Html.fromHtml("<font color=#959595>NOTE: This dependent is above 18. You can not order medication for this dependent. Please INVITE them to create their own SimpleScripts Rx account for order medicine. It&apos;s totally free (No additional fees will apply).</font>", Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
         // The stored email is only a prefill. Whatever is in the field when sending is what gets

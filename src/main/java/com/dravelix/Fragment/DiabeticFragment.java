@@ -94,8 +94,8 @@ public class DiabeticFragment extends BaseFragment implements ItemClickListener 
         mainActivity.findViewById(R.id.headerprofile).setVisibility(View.GONE);
         mainActivity.findViewById(R.id.bottomcard).setVisibility(View.VISIBLE);
         mainActivity.findViewById(R.id.txtheader).setVisibility(View.GONE);
-        imgcart = (ImageBadgeView)mainActivity.findViewById(R.id.imgcart);
-        imgcart2=(ImageBadgeView)mainActivity.findViewById(R.id.imgcart2);
+        imgcart = mainActivity.findViewById(R.id.imgcart);
+        imgcart2=mainActivity.findViewById(R.id.imgcart2);
         init();
         return activityDiabeticFragmentBinding.getRoot();
     }
@@ -113,8 +113,8 @@ public class DiabeticFragment extends BaseFragment implements ItemClickListener 
      * Inits the UI
      */
     private void init() {
-        ImageBadgeView imgcart = (ImageBadgeView) mainActivity.findViewById(R.id.imgcart);
-        ImageBadgeView imgcart2=(ImageBadgeView)mainActivity.findViewById(R.id.imgcart2);
+        ImageBadgeView imgcart = mainActivity.findViewById(R.id.imgcart);
+        ImageBadgeView imgcart2=mainActivity.findViewById(R.id.imgcart2);
 
         AppPreferences preferences = new AppPreferences(mainActivity);
         // These four first-time flags are set to true every time this screen is built.
@@ -130,14 +130,14 @@ public class DiabeticFragment extends BaseFragment implements ItemClickListener 
             imgcart2.setBadgeValue(badgecount);
         }
 
-        TextView txthome = (TextView) mainActivity.findViewById(R.id.txthome);
-        TextView txtmedication = (TextView) mainActivity.findViewById(R.id.txtmedication);
-        TextView txtdiabetic = (TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        TextView txtprofile = (TextView) mainActivity.findViewById(R.id.txtprofile);
-        ImageView imghome = (ImageView) mainActivity.findViewById(R.id.imghome);
-        ImageView imgmedication = (ImageView) mainActivity.findViewById(R.id.imgmedication);
-        ImageView imgdiabetic = (ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        ImageView imgprofile = (ImageView) mainActivity.findViewById(R.id.imgprofile);
+        TextView txthome = mainActivity.findViewById(R.id.txthome);
+        TextView txtmedication = mainActivity.findViewById(R.id.txtmedication);
+        TextView txtdiabetic = mainActivity.findViewById(R.id.txtdiabetic);
+        TextView txtprofile = mainActivity.findViewById(R.id.txtprofile);
+        ImageView imghome = mainActivity.findViewById(R.id.imghome);
+        ImageView imgmedication = mainActivity.findViewById(R.id.imgmedication);
+        ImageView imgdiabetic = mainActivity.findViewById(R.id.imgdiabetic);
+        ImageView imgprofile = mainActivity.findViewById(R.id.imgprofile);
 
         // Marks the diabetic tab as current: its icon is blue and its label uses colorPrimaryDark,
         // while the other three tabs are gray.

@@ -176,13 +176,13 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
 
                     dialogphysician.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     dialogphysician.show();
-                    TextView txtaddphysician = (TextView) dialogphysician.findViewById(R.id.txtaddphysician);
-                    TextView txtnophysician = (TextView) dialogphysician.findViewById(R.id.txtnophysician);
-                    TextView txttitle = (TextView) dialogphysician.findViewById(R.id.txttitle);
+                    TextView txtaddphysician = dialogphysician.findViewById(R.id.txtaddphysician);
+                    TextView txtnophysician = dialogphysician.findViewById(R.id.txtnophysician);
+                    TextView txttitle = dialogphysician.findViewById(R.id.txttitle);
                     txttitle.setText("Select Physician");
                     txtaddphysician.setText("+ Add New Physician");
                     txtnophysician.setText("There is no physician found in your file, add physician first.");
-                    NonScrollListView physicianlist = (NonScrollListView) dialogphysician.findViewById(R.id.physicianlist);
+                    NonScrollListView physicianlist = dialogphysician.findViewById(R.id.physicianlist);
                     physicianlist.setAdapter(adapter);
 
                     // An empty physician list shows only the "no physician" text, leaving "+ Add
@@ -244,13 +244,13 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
 
                 dialogphysician.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 dialogphysician.show();
-                TextView txtaddphysician = (TextView) dialogphysician.findViewById(R.id.txtaddphysician);
-                TextView txtnophysician = (TextView) dialogphysician.findViewById(R.id.txtnophysician);
-                TextView txttitle = (TextView) dialogphysician.findViewById(R.id.txttitle);
+                TextView txtaddphysician = dialogphysician.findViewById(R.id.txtaddphysician);
+                TextView txtnophysician = dialogphysician.findViewById(R.id.txtnophysician);
+                TextView txttitle = dialogphysician.findViewById(R.id.txttitle);
                 txttitle.setText("Select Physician");
                 txtaddphysician.setText("+ Add New Physician");
                 txtnophysician.setText("There is no physician found in your file, add physician first.");
-                NonScrollListView physicianlist = (NonScrollListView) dialogphysician.findViewById(R.id.physicianlist);
+                NonScrollListView physicianlist = dialogphysician.findViewById(R.id.physicianlist);
                 physicianlist.setAdapter(adapter);
 
                 if (adapter.getCount() == 0) {
@@ -585,9 +585,9 @@ public class InternationalPharmacyFragment extends BaseFragment implements Inter
         dialogtime.setCanceledOnTouchOutside(true);
         dialogtime.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialogtime.show();
-        TextView txttitle = (TextView) dialogtime.findViewById(R.id.txttitle);
+        TextView txttitle = dialogtime.findViewById(R.id.txttitle);
         txttitle.setText("Select Time to Call");
-        ListView list = (ListView) dialogtime.findViewById(R.id.itemlist);
+        ListView list = dialogtime.findViewById(R.id.itemlist);
         list.setAdapter(timeadapter);
         timeadapter.setOnItemClickListner(this);
     }

@@ -64,14 +64,14 @@ public class MainFragment extends BaseFragment implements ItemClickListener {
             ((ImageBadgeView) mainActivity.findViewById(R.id.imgcart2)).setBadgeValue(badgecount);
         }
 
-        TextView txthome = (TextView) mainActivity.findViewById(R.id.txthome);
-        TextView txtmedication = (TextView) mainActivity.findViewById(R.id.txtmedication);
-        TextView txtdiabetic = (TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        TextView txtprofile = (TextView) mainActivity.findViewById(R.id.txtprofile);
-        ImageView imghome = (ImageView) mainActivity.findViewById(R.id.imghome);
-        ImageView imgmedication = (ImageView) mainActivity.findViewById(R.id.imgmedication);
-        ImageView imgdiabetic = (ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        ImageView imgprofile = (ImageView) mainActivity.findViewById(R.id.imgprofile);
+        TextView txthome = mainActivity.findViewById(R.id.txthome);
+        TextView txtmedication = mainActivity.findViewById(R.id.txtmedication);
+        TextView txtdiabetic = mainActivity.findViewById(R.id.txtdiabetic);
+        TextView txtprofile = mainActivity.findViewById(R.id.txtprofile);
+        ImageView imghome = mainActivity.findViewById(R.id.imghome);
+        ImageView imgmedication = mainActivity.findViewById(R.id.imgmedication);
+        ImageView imgdiabetic = mainActivity.findViewById(R.id.imgdiabetic);
+        ImageView imgprofile = mainActivity.findViewById(R.id.imgprofile);
 
         // Marks the home tab as current and greys out the other three.
         imghome.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.home_bottom_blue));

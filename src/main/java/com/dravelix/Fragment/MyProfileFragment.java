@@ -113,14 +113,14 @@ public class MyProfileFragment extends BaseFragment {
         AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", myProfileFragmentBinding.txtwallet);
         AppHelper.setTypeFace(mainActivity, "SFProDisplaySemibold.otf", myProfileFragmentBinding.txtwalletbal);
 
-        TextView txthome = (TextView) mainActivity.findViewById(R.id.txthome);
-        TextView txtmedication = (TextView) mainActivity.findViewById(R.id.txtmedication);
-        TextView txtckeckout = (TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        TextView txtprofile = (TextView) mainActivity.findViewById(R.id.txtprofile);
-        ImageView imghome = (ImageView) mainActivity.findViewById(R.id.imghome);
-        ImageView imgmedication = (ImageView) mainActivity.findViewById(R.id.imgmedication);
-        ImageView imgdiabetic = (ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        ImageView imguserprofile = (ImageView) mainActivity.findViewById(R.id.imgprofile);
+        TextView txthome = mainActivity.findViewById(R.id.txthome);
+        TextView txtmedication = mainActivity.findViewById(R.id.txtmedication);
+        TextView txtckeckout = mainActivity.findViewById(R.id.txtdiabetic);
+        TextView txtprofile = mainActivity.findViewById(R.id.txtprofile);
+        ImageView imghome = mainActivity.findViewById(R.id.imghome);
+        ImageView imgmedication = mainActivity.findViewById(R.id.imgmedication);
+        ImageView imgdiabetic = mainActivity.findViewById(R.id.imgdiabetic);
+        ImageView imguserprofile = mainActivity.findViewById(R.id.imgprofile);
 
         // The bottom bar marks profile as the selected tab in blue and grays the other three.
         // onBack switches the selection to home.
@@ -138,10 +138,10 @@ public class MyProfileFragment extends BaseFragment {
         AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", txtckeckout);
         AppHelper.setTypeFace(mainActivity, "SFProDisplaySemibold.otf", txtprofile);
 
-        TextView txtusername = (TextView) mainActivity.findViewById(R.id.txtusername);
-        TextView txtuseremail = (TextView) mainActivity.findViewById(R.id.txtuseremail);
-        TextView txtedit = (TextView) mainActivity.findViewById(R.id.txtedit);
-        final TextView txtlogin = (TextView) mainActivity.findViewById(R.id.txtlogin);
+        TextView txtusername = mainActivity.findViewById(R.id.txtusername);
+        TextView txtuseremail = mainActivity.findViewById(R.id.txtuseremail);
+        TextView txtedit = mainActivity.findViewById(R.id.txtedit);
+        final TextView txtlogin = mainActivity.findViewById(R.id.txtlogin);
 
         final AppHelper helper = new AppHelper();
         AppPreferences appPreferences = new AppPreferences(mainActivity);
@@ -740,14 +740,14 @@ public class MyProfileFragment extends BaseFragment {
      */
     @Override
     public void onBack() {
-        TextView txthome = (TextView) mainActivity.findViewById(R.id.txthome);
-        TextView txtmedication = (TextView) mainActivity.findViewById(R.id.txtmedication);
-        TextView txtckeckout = (TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        TextView txtprofile = (TextView) mainActivity.findViewById(R.id.txtprofile);
-        ImageView imghome = (ImageView) mainActivity.findViewById(R.id.imghome);
-        ImageView imgmedication = (ImageView) mainActivity.findViewById(R.id.imgmedication);
-        ImageView imgdiabetic = (ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        ImageView imguserprofile = (ImageView) mainActivity.findViewById(R.id.imgprofile);
+        TextView txthome = mainActivity.findViewById(R.id.txthome);
+        TextView txtmedication = mainActivity.findViewById(R.id.txtmedication);
+        TextView txtckeckout = mainActivity.findViewById(R.id.txtdiabetic);
+        TextView txtprofile = mainActivity.findViewById(R.id.txtprofile);
+        ImageView imghome = mainActivity.findViewById(R.id.imghome);
+        ImageView imgmedication = mainActivity.findViewById(R.id.imgmedication);
+        ImageView imgdiabetic = mainActivity.findViewById(R.id.imgdiabetic);
+        ImageView imguserprofile = mainActivity.findViewById(R.id.imgprofile);
 
         imghome.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.home_bottom_blue));
         txthome.setTextColor(ContextCompat.getColor(mainActivity, R.color.colorPrimaryDark));

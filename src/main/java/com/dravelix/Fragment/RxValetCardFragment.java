@@ -101,14 +101,14 @@ public class RxValetCardFragment extends BaseFragment{
     private void init() {
         TextView txtHome,txtMedication,txtDiabetic,txtProfile;
         ImageView imgHome, imgMedication, imgDiabetic, imgProfile;
-        txtHome=(TextView) mainActivity.findViewById(R.id.txthome);
-        txtMedication=(TextView) mainActivity.findViewById(R.id.txtmedication);
-        txtDiabetic=(TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        txtProfile=(TextView) mainActivity.findViewById(R.id.txtprofile);
-        imgHome=(ImageView) mainActivity.findViewById(R.id.imghome);
-        imgMedication=(ImageView) mainActivity.findViewById(R.id.imgmedication);
-        imgDiabetic=(ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        imgProfile=(ImageView) mainActivity.findViewById(R.id.imgprofile);
+        txtHome=mainActivity.findViewById(R.id.txthome);
+        txtMedication=mainActivity.findViewById(R.id.txtmedication);
+        txtDiabetic=mainActivity.findViewById(R.id.txtdiabetic);
+        txtProfile=mainActivity.findViewById(R.id.txtprofile);
+        imgHome=mainActivity.findViewById(R.id.imghome);
+        imgMedication=mainActivity.findViewById(R.id.imgmedication);
+        imgDiabetic=mainActivity.findViewById(R.id.imgdiabetic);
+        imgProfile=mainActivity.findViewById(R.id.imgprofile);
 
         // All four bottom tabs are drawn gray, so none of them appears selected on this screen.
         imgHome.setImageDrawable( ContextCompat.getDrawable(mainActivity,R.drawable.home_bottom_gray));
@@ -507,14 +507,14 @@ public class RxValetCardFragment extends BaseFragment{
     public void onBack(){
         TextView txtHome,txtMedication,txtDiabetic,txtProfile;
         ImageView imgHome, imgMedication, imgDiabetic, imgProfile;
-        txtHome=(TextView) mainActivity.findViewById(R.id.txthome);
-        txtMedication=(TextView) mainActivity.findViewById(R.id.txtmedication);
-        txtDiabetic=(TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        txtProfile=(TextView) mainActivity.findViewById(R.id.txtprofile);
-        imgHome=(ImageView) mainActivity.findViewById(R.id.imghome);
-        imgMedication=(ImageView) mainActivity.findViewById(R.id.imgmedication);
-        imgDiabetic=(ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        imgProfile=(ImageView) mainActivity.findViewById(R.id.imgprofile);
+        txtHome=mainActivity.findViewById(R.id.txthome);
+        txtMedication=mainActivity.findViewById(R.id.txtmedication);
+        txtDiabetic=mainActivity.findViewById(R.id.txtdiabetic);
+        txtProfile=mainActivity.findViewById(R.id.txtprofile);
+        imgHome=mainActivity.findViewById(R.id.imghome);
+        imgMedication=mainActivity.findViewById(R.id.imgmedication);
+        imgDiabetic=mainActivity.findViewById(R.id.imgdiabetic);
+        imgProfile=mainActivity.findViewById(R.id.imgprofile);
 
         imgHome.setImageDrawable( ContextCompat.getDrawable(mainActivity,R.drawable.home_bottom_blue));
         txtHome.setTextColor(ContextCompat.getColor(mainActivity, R.color.colorPrimaryDark));

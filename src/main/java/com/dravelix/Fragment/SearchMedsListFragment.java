@@ -89,14 +89,14 @@ public class SearchMedsListFragment extends BaseFragment implements ItemClickLis
         mainActivity.findViewById(R.id.header1).setVisibility(View.VISIBLE);
         mainActivity.findViewById(R.id.headerprofile).setVisibility(View.GONE);
         mainActivity.findViewById(R.id.bottomcard).setVisibility(View.GONE);
-        TextView txthome = (TextView) mainActivity.findViewById(R.id.txthome);
-        TextView txtmedication = (TextView) mainActivity.findViewById(R.id.txtmedication);
-        TextView txtdiabetic = (TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        TextView txtprofile = (TextView) mainActivity.findViewById(R.id.txtprofile);
-        ImageView imgHome = (ImageView) mainActivity.findViewById(R.id.imghome);
-        ImageView imgmedication = (ImageView) mainActivity.findViewById(R.id.imgmedication);
-        ImageView imgdiabetic = (ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        ImageView imgprofile = (ImageView) mainActivity.findViewById(R.id.imgprofile);
+        TextView txthome = mainActivity.findViewById(R.id.txthome);
+        TextView txtmedication = mainActivity.findViewById(R.id.txtmedication);
+        TextView txtdiabetic = mainActivity.findViewById(R.id.txtdiabetic);
+        TextView txtprofile = mainActivity.findViewById(R.id.txtprofile);
+        ImageView imgHome = mainActivity.findViewById(R.id.imghome);
+        ImageView imgmedication = mainActivity.findViewById(R.id.imgmedication);
+        ImageView imgdiabetic = mainActivity.findViewById(R.id.imgdiabetic);
+        ImageView imgprofile = mainActivity.findViewById(R.id.imgprofile);
 
         // Marks the medication tab as selected in the shared bottom bar and greys out the other
         // three. onBack reverses this.
@@ -420,14 +420,14 @@ public class SearchMedsListFragment extends BaseFragment implements ItemClickLis
 
     @Override
     public void onBack() {
-        TextView txthome = (TextView) mainActivity.findViewById(R.id.txthome);
-        TextView txtmedication = (TextView) mainActivity.findViewById(R.id.txtmedication);
-        TextView txtdiabetic = (TextView) mainActivity.findViewById(R.id.txtdiabetic);
-        TextView txtprofile = (TextView) mainActivity.findViewById(R.id.txtprofile);
-        ImageView imgHome = (ImageView) mainActivity.findViewById(R.id.imghome);
-        ImageView imgmedication = (ImageView) mainActivity.findViewById(R.id.imgmedication);
-        ImageView imgdiabetic = (ImageView) mainActivity.findViewById(R.id.imgdiabetic);
-        ImageView imgprofile = (ImageView) mainActivity.findViewById(R.id.imgprofile);
+        TextView txthome = mainActivity.findViewById(R.id.txthome);
+        TextView txtmedication = mainActivity.findViewById(R.id.txtmedication);
+        TextView txtdiabetic = mainActivity.findViewById(R.id.txtdiabetic);
+        TextView txtprofile = mainActivity.findViewById(R.id.txtprofile);
+        ImageView imgHome = mainActivity.findViewById(R.id.imghome);
+        ImageView imgmedication = mainActivity.findViewById(R.id.imgmedication);
+        ImageView imgdiabetic = mainActivity.findViewById(R.id.imgdiabetic);
+        ImageView imgprofile = mainActivity.findViewById(R.id.imgprofile);
 
         imgHome.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.home_bottom_blue));
         txthome.setTextColor(ContextCompat.getColor(mainActivity, R.color.colorPrimaryDark));
