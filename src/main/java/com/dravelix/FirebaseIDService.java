@@ -81,9 +81,6 @@ public class FirebaseIDService extends FirebaseMessagingService {
         // just logged.
         if (remoteMessage.getNotification() != null) {
             notification = remoteMessage.getNotification();
-            if (notification.getTitle() != null) {
-                String body = notification.getBody();
-            }
             title = notification.getTitle();
             body = notification.getBody();
             // A notification image takes precedence over one taken from the data payload above.

@@ -195,7 +195,6 @@ public class VerifyOtpActivity extends AppCompatActivity {
                         AppHelper.showErrorToastMessage(VerifyOtpActivity.this, defaultParser.message);
                     } else {
                         stopanimationloader();
-                        AppHelper appHelper = new AppHelper();
                         AppHelper.showErrorToastMessage(VerifyOtpActivity.this, defaultParser.message);
                     }
                 } else {
@@ -208,7 +207,6 @@ public class VerifyOtpActivity extends AppCompatActivity {
                 // Network or parse failure. The touch block must be cleared here too, or the
                 // screen stays frozen.
                 stopanimationloader();
-                AppHelper appHelper = new AppHelper();
                 AppHelper.showErrorToastMessage(VerifyOtpActivity.this, t.getMessage());
             }
         });

@@ -400,7 +400,6 @@ public class DependentListFragment extends BaseFragment implements ClickListner,
               AppHelper.showSuccessToastMessage(mainActivity, "Invitation email sent successfully");
             } else {
               stopanimationloader();
-              AppHelper appHelper = new AppHelper();
               AppHelper.showErrorToastMessage(mainActivity, defaultParser.message);
             }
           } catch (Exception e) {

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dravelix.Adapter.AdapterDiabetic;
-import com.dravelix.Database.TableHelper;
 import com.dravelix.Listener.ItemClickListener;
 import com.dravelix.MainActivity;
 import com.dravelix.R;
@@ -155,7 +154,6 @@ public class DiabeticFragment extends BaseFragment implements ItemClickListener 
         AppHelper.setTypeFace(mainActivity,"SFProDisplaySemibold.otf",txtdiabetic);
         AppHelper.setTypeFace(mainActivity,"SFProDisplayRegular.otf",txtprofile);
 
-        TableHelper tableCommonMedicine = new TableHelper();
         AppHelper.setTypeFace(mainActivity, "SFProDisplayRegular.otf", activityDiabeticFragmentBinding.editTextSearch);
         AppHelper.hideSoftKeyboard(mainActivity);
         // Categories are laid out in a grid of two columns.

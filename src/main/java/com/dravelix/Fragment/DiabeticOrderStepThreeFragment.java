@@ -42,7 +42,6 @@ import com.dravelix.helper.PaymentHelper;
 import com.dravelix.helper.RetrofitHelper;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -854,8 +853,6 @@ public class DiabeticOrderStepThreeFragment extends BaseFragment {
         Log.d("placeorder", "AUTHORIZE.NET" + "  ");
         Log.d("placeorderpromocode", new AppPreferences(mainActivity).getPromocode());
 
-        Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat dataformate = new SimpleDateFormat("MM/dd/yyyy hh:mm a");
 
         Log.d("Orla", appPreferences.getUserId() + "" + "userId");
 

@@ -967,9 +967,6 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                         HomedeliveryPrice = ppActualHomeDeliveryPrice90;
                         mixmultiphase = txt90multiphase;
 
-                        String days = diabeticDetailFragmentBinding.txt90hometablet.getText().toString().replaceAll("\\s+"," ");
-                        String[] daysholder = days.split("\\s");
-                        String size = daysholder[0];
 
                         quantity = Float.parseFloat(quantity1);
 
@@ -1037,9 +1034,6 @@ public class MedicationDetailFragment extends BaseFragment implements Internatio
                         HomedeliveryPrice = ppActualHomeDeliveryPrice90;
                         mixmultiphase = txt90multiphase;
 
-                        String days = diabeticDetailFragmentBinding.txt90hometablet.getText().toString().replaceAll("\\s+"," ");
-                        String[] daysholder = days.split("\\s");
-                        String size = daysholder[0];
                         quantity = Float.parseFloat(quantity1);
                         maxsupply = "90";
                     }

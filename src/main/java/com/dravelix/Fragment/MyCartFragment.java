@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dravelix.Adapter.MyCartAdapter;
 import com.dravelix.Adapter.MyCartDiabeticAdapter;
 import com.dravelix.Application;
-import com.dravelix.Database.TableHelper;
 import com.dravelix.Listener.ClickListner;
 import com.dravelix.Listener.InternationalClickListner;
 import com.dravelix.Listener.ItemViewClickListner;
@@ -798,7 +797,6 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                         InsulinMedProgramDisplay = false;
                         for (int i = 0; i < response1.result.size(); i++) {
                             CartHelper cartHelper = response1.result.get(i);
-                            ArrayList<SearchHelper> searchHelpers = new ArrayList<>();
                             for (int j = 0; j < cartHelper.data.size(); j++) {
                                 // Integer.parseInt on the international flag throws
                                 // NumberFormatException on a blank or non-numeric value. The catch
@@ -944,7 +942,6 @@ public class MyCartFragment extends BaseFragment implements ItemViewClickListner
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
                     RetrofitHelper.DiabeticCart response1 = response.body();
-                    TableHelper tableHelper = new TableHelper();
                     if (response1.statusCode.equals("1")) {
                         float totalitemprice = 0;
                         myCartDiabeticAdapter.clearall();

@@ -218,9 +218,7 @@ public class MyProfileFragment extends BaseFragment {
                     // consecutively, so at most one entry can match.
                     for (int i = 0; i < arrayFormulary.size(); i++) {
                         if (arrayFormulary.get(i).getNumber() == profileListHelper.index) {
-                            String idnumber = String.valueOf(arrayFormulary.get(i).getNumber());
                             String urlformulary = arrayFormulary.get(i).getUrl();
-                            String nameformulary = arrayFormulary.get(i).getName();
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlformulary));
                             mainActivity.startActivity(intent);
                             formularyFound = true;
@@ -380,7 +378,6 @@ public class MyProfileFragment extends BaseFragment {
      * in step with the ids given in setSearchList.
      */
     private void displayView(int position) {
-        AppHelper helper = new AppHelper();
         switch (position) {
             case 1:
                 MedicationHistoryFragment medicationHistoryFragment = new MedicationHistoryFragment();
