@@ -329,19 +329,19 @@ public class ChangeDeliveryFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RetrofitHelper.DefaultParser> call, Response<RetrofitHelper.DefaultParser> response) {
                 stopanimationloader();
-                RetrofitHelper.DefaultParser changepwd = response.body();
+                RetrofitHelper.DefaultParser defaultParser = response.body();
                 // A statusCode of "1" is the only value treated as success. Any other value shows
                 // the server message and stays on this screen.
-                if (changepwd != null && changepwd.statusCode.equals("1")) {
+                if (defaultParser != null && defaultParser.statusCode.equals("1")) {
                     // Local delivery details are saved only after the server reports success. They
                     // come from the field values at callback time, which cannot change meanwhile
                     // because touches are blocked.
                     appPreferences.setDeliveryUserDetails("",appPreferences.getFirstName(), appPreferences.getLastName(), changeDeliveryFragmentBinding.edtphonenum.getText().toString().trim(), "", changeDeliveryFragmentBinding.edtzipcode.getText().toString().trim(),"", changeDeliveryFragmentBinding.edtaddress.getText().toString().trim(), changeDeliveryFragmentBinding.edtcity.getText().toString().trim(), changeDeliveryFragmentBinding.edtstate.getText().toString().trim(), stateid,"");
-                    AppHelper.showSuccessToastMessage(mainActivity, changepwd.message);
+                    AppHelper.showSuccessToastMessage(mainActivity, defaultParser.message);
                     onBack();
                 } else {
                     stopanimationloader();
-                    AppHelper.showErrorToastMessage(mainActivity, changepwd != null ? changepwd.message : response.message());
+                    AppHelper.showErrorToastMessage(mainActivity, defaultParser != null ? defaultParser.message : response.message());
                 }
             }
 

@@ -168,8 +168,8 @@ public class PharmacyListFragment extends BaseFragment implements ItemClickListe
         imground.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.ic_my_pharmacy_menu));
         // Name must be non-empty; substring(0, 1) throws StringIndexOutOfBoundsException on "".
         // The same holds for address, city and state below.
-        String s1 = adapter.pharmacyListHelpers.get(position).pharmacyName.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyName.substring(1);
-        txttitle.setText(s1);
+        String name = adapter.pharmacyListHelpers.get(position).pharmacyName.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyName.substring(1);
+        txttitle.setText(name);
 
         if (!adapter.pharmacyListHelpers.get(position).pharmacyPhone.equals("")) {
             txtmobile.setVisibility(View.VISIBLE);
@@ -181,22 +181,22 @@ public class PharmacyListFragment extends BaseFragment implements ItemClickListe
             txtmobile.setVisibility(View.GONE);
         }
 
-        String s2 = adapter.pharmacyListHelpers.get(position).pharmacyAddress.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyAddress.substring(1) + ", " + adapter.pharmacyListHelpers.get(position).pharmacyCity.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyCity.substring(1) + ", " + adapter.pharmacyListHelpers.get(position).pharmacyStateName.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyStateName.substring(1) + " - " + adapter.pharmacyListHelpers.get(position).pharmacyZip;
+        String address = adapter.pharmacyListHelpers.get(position).pharmacyAddress.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyAddress.substring(1) + ", " + adapter.pharmacyListHelpers.get(position).pharmacyCity.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyCity.substring(1) + ", " + adapter.pharmacyListHelpers.get(position).pharmacyStateName.substring(0, 1).toUpperCase() + adapter.pharmacyListHelpers.get(position).pharmacyStateName.substring(1) + " - " + adapter.pharmacyListHelpers.get(position).pharmacyZip;
         // Splits on single spaces, so double spaces give empty tokens that survive as extra
         // spaces. Each word becomes first letter upper, rest lower: "12 MAIN st, austin, TX -
         // 78701" gives "12 Main St, Austin, Tx - 78701".
-        String[] s3 = s2.split(" ");
+        String[] words = address.split(" ");
         StringBuilder stringBuilder = new StringBuilder();
         // If the address begins with a space, the first token is empty and only the remaining
         // tokens are appended.
-        if (s3.length > 0) {
-            if (s3[0].length() > 0) {
-                stringBuilder.append(Character.toUpperCase(s3[0].charAt(0)) + s3[0].subSequence(1, s3[0].length()).toString().toLowerCase());
+        if (words.length > 0) {
+            if (words[0].length() > 0) {
+                stringBuilder.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
             }
-            for (int i = 1; i < s3.length; i++) {
+            for (int i = 1; i < words.length; i++) {
                 stringBuilder.append(" ");
-                if (s3[i].length() > 0) {
-                    stringBuilder.append(Character.toUpperCase(s3[i].charAt(0)) + s3[i].subSequence(1, s3[i].length()).toString().toLowerCase());
+                if (words[i].length() > 0) {
+                    stringBuilder.append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
                 }
             }
         }
