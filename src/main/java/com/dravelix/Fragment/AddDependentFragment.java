@@ -105,12 +105,13 @@ public class AddDependentFragment extends BaseFragment {
         stateHelpers = tableHelper.getStateList(mainActivity);
         // States come from the local table first. The server is asked only when online and the
         // table is empty. When offline this block leaves edtstate in its layout state.
-        if (new AppHelper().isInternetAvailable(mainActivity)) {
+        boolean online = new AppHelper().isInternetAvailable(mainActivity);
+        if (online) {
             addDependentFragmentBinding.edtstate.setEnabled(true);
         }
         if (!stateHelpers.isEmpty()) {
             stateListAdapter.addItems(stateHelpers);
-        } else if (new AppHelper().isInternetAvailable(mainActivity)) {
+        } else if (online) {
             GetStateList();
         }
 
