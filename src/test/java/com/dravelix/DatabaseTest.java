@@ -3,6 +3,7 @@ package com.dravelix;
 import android.content.Context;
 
 import com.dravelix.Database.TableHelper;
+import com.dravelix.helper.PaymentHelper;
 import com.dravelix.helper.Physician_info_helper;
 import com.dravelix.helper.StateHelper;
 
@@ -37,5 +38,21 @@ public class DatabaseTest {
         assertTrue(tables.getPhysician(context, "102").isEmpty());
         assertEquals(Integer.valueOf(11), tables.getStateList(context).get(0).rowId);
         assertTrue(context.getDatabasePath(context.getString(R.string.app_name)).exists());
+    }
+
+    @Test
+    public void aSavedCardKeepsOnlyItsLastFourDigitsAndNoSecurityCode() {
+        Context context = RuntimeEnvironment.getApplication();
+        TableHelper tables = new TableHelper();
+        PaymentHelper card = new PaymentHelper();
+        card.userId = "101";
+        card.creditCardNumber = "4111111111111111";
+        card.creditCardCVVNumber = "123";
+        card.cardId = 7;
+        tables.insertCreditCardDetail(context, card);
+
+        PaymentHelper saved = tables.getCreditCardDetail(context, "101").get(0);
+        assertEquals("************1111", saved.creditCardNumber);
+        assertEquals("", saved.creditCardCVVNumber);
     }
 }

@@ -26,14 +26,19 @@ public class TableHelper {
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Keeps only the last four characters of a card number readable; the card lists show no more.
+    private static String maskCardNumber(String value) {
+        return value == null ? null : value.replaceAll(".(?=.{4})", "*");
+    }
+
     public void insertCreditCardDetail(Context c, PaymentHelper model) {
         ContentValues cv = new ContentValues();
         cv.put(Credit_Card_Master.userId, model.userId);
         cv.put(Credit_Card_Master.holderName, model.billingName);
         cv.put(Credit_Card_Master.cardNumber,
-                model.creditCardNumber);
+                maskCardNumber(model.creditCardNumber));
         cv.put(Credit_Card_Master.cardName, model.creditCardName);
-        cv.put(Credit_Card_Master.cvv, model.creditCardCVVNumber);
+        cv.put(Credit_Card_Master.cvv, "");
         cv.put(Credit_Card_Master.paymentDeatilsId,
                 model.cardId);
         cv.put(Credit_Card_Master.expDate, model.month);
@@ -682,9 +687,9 @@ public class TableHelper {
         cv.put(Credit_Card_Master.userId, model.userId);
         cv.put(Credit_Card_Master.holderName, model.billingName);
         cv.put(Credit_Card_Master.cardNumber,
-                model.creditCardNumber);
+                maskCardNumber(model.creditCardNumber));
         cv.put(Credit_Card_Master.cardName, model.creditCardName);
-        cv.put(Credit_Card_Master.cvv, model.creditCardCVVNumber);
+        cv.put(Credit_Card_Master.cvv, "");
         cv.put(Credit_Card_Master.paymentDeatilsId,
                 model.cardId);
         cv.put(Credit_Card_Master.expDate, model.month);
