@@ -422,9 +422,11 @@ public class DiabeticOrderOneAdapter extends RecyclerView.Adapter<DiabeticOrderO
         txtDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This relies on the row already holding a dependent, since it reads
-                // dependentdetailHelper1.dependId. If that id is not in the reloaded list, nothing
-                // changes and the dialog stays open.
+                // A row without a dependent, or whose dependent is not in the reloaded list, changes
+                // nothing and the dialog stays open.
+                if (diabeticPackageHelpers.get(pos).dependentdetailHelper1 == null) {
+                    return;
+                }
                 searchhelper.dependentdetailHelper1 = getDependentHelperFromDepedentID(diabeticPackageHelpers.get(pos).dependentdetailHelper1.dependId);
                 if (searchhelper.dependentdetailHelper1 != null && searchhelper.dependentdetailHelper1.dependId.equals(diabeticPackageHelpers.get(pos).dependentdetailHelper1.dependId)) {
                     // The dependent's id doubles as the delivery address id. For example,

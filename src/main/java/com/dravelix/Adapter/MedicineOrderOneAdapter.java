@@ -719,9 +719,11 @@ public class MedicineOrderOneAdapter extends RecyclerView.Adapter<MedicineOrderO
         txtdelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The item must already have a dependent, or this dereference throws. If that
-                // dependent is no longer in the reloaded list, nothing changes and the dialog
-                // stays open.
+                // An item without a dependent, or whose dependent is no longer in the reloaded
+                // list, changes nothing and the dialog stays open.
+                if (searchHelperArrayList.get(pos).dependentdetailHelper1 == null) {
+                    return;
+                }
                 searchHelper.dependentdetailHelper1 = getDependentHelperFromDepedentID(searchHelperArrayList.get(pos).dependentdetailHelper1.dependId);
                 if (searchHelper.dependentdetailHelper1 != null) {
                     if (searchHelper.dependentdetailHelper1.dependId.equals(searchHelperArrayList.get(pos).dependentdetailHelper1.dependId)) {
