@@ -3,11 +3,13 @@ package com.dravelix.helper;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one formulary link of the user profile (UserAddressInfoHelper "FormularyURL").
  * The profile menu shows the name and opens the url in a browser.
  */
-public class FormularyURLHelper {
+public class FormularyURLHelper implements Serializable {
 
     @SerializedName("Name")
     @Expose

@@ -180,6 +180,8 @@ public class UserAddressInfoHelper implements Parcelable {
         relationship = in.readString();
         above18 = (Integer) in.readValue(Integer.class.getClassLoader());
         sponsorId = (Integer) in.readValue(Integer.class.getClassLoader());
+        MembershipCardURL = in.readString();
+        in.readList(FormularyURLHelper, FormularyURLHelper.class.getClassLoader());
 
     }
 
@@ -243,6 +245,8 @@ public class UserAddressInfoHelper implements Parcelable {
         dest.writeString(relationship);
         dest.writeValue(above18);
         dest.writeValue(sponsorId);
+        dest.writeString(MembershipCardURL);
+        dest.writeList(FormularyURLHelper);
 
     }
 }
