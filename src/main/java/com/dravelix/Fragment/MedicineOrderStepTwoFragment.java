@@ -135,10 +135,11 @@ public class MedicineOrderStepTwoFragment extends BaseFragment implements ItemCl
                 startActivity(intent);
             }
         });
-        // Every item's InsulinMedProgramHandling is summed, whether or not it is in the cart. Only
-        // Home Delivery and Insulin Program items get a delivery address row.
+        // The InsulinMedProgramHandling of the items in the cart is summed. Only Home Delivery and
+        // Insulin Program items get a delivery address row.
         for (int i = 0; i < searchHelperArrayList.size(); i++) {
-            InsulinMedProgramPrice = searchHelperArrayList.get(i).InsulinMedProgramHandling + InsulinMedProgramPrice;
+            if (searchHelperArrayList.get(i).isincart.equals("1"))
+                InsulinMedProgramPrice = searchHelperArrayList.get(i).InsulinMedProgramHandling + InsulinMedProgramPrice;
             if (!(searchHelperArrayList.get(i).type.equals("Home Delivery")) && !(searchHelperArrayList.get(i).type.equals("Insulin Program"))) {
             } else {
                 // An item whose address is already in the list replaces any international entry
@@ -293,9 +294,9 @@ public class MedicineOrderStepTwoFragment extends BaseFragment implements ItemCl
                     txtShippingType = "Overnight ($49.99)";
                 }
                 // Items whose shipping price is "0.00" have their shipping type cleared before
-                // being passed on. shippingprice must not be null here, or equals throws.
+                // being passed on; one without a shipping price keeps its type.
                 for (SearchHelper data : searchHelperArrayList) {
-                    if (data.shippingprice.equals("0.00"))
+                    if ("0.00".equals(data.shippingprice))
                         data.shippingtype = "";
                 }
                 // Recomputed at click time from the adapter rows, so any change made to a row
