@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import static com.dravelix.AppFlow.text;
 import static com.dravelix.AppFlow.toast;
 import static com.dravelix.AppFlow.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +130,33 @@ public class MedicineTest {
         View line = AppFlow.row(main.findViewById(R.id.medicinecartlist), 0);
         assertEquals("Solution, 100 units/mL, 3 x 10 mL Vials", AppFlow.textIn(line, R.id.txtdescription));
         assertEquals("$260.00", AppFlow.textIn(line, R.id.txtprice));
+    }
+
+    @Test
+    public void tappedInsulinOptionIsTheCheckedOneAndTheOneAdded() {
+        Store.Insulin pens = new Store.Insulin();
+        pens.HandlingChargeIndex = 2;
+        pens.DrugPrice = "60.00";
+        pens.DrugDescription = "Lantus 100 units/mL, 5 x 3 mL pens";
+        pens.Quantity = "1";
+        pens.InsulinMedProgramHandling = "5.00";
+        pens.InsulingMedProgramActualPrice = "420.00";
+        for (Store.Medicine m : Store.db.Medicines) {
+            if (m.Keyword.equals("Lantus")) {
+                m.Insulin.add(pens);
+            }
+        }
+        main = signIn("alice@example.com", "alice123");
+        medicine(main, "Lantus");
+        tap(main, R.id.txtinternationalpurchase);
+        tap(main, R.id.cardinsulinprogram);
+        ListView list = main.findViewById(R.id.insulinprogramlist);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.txtDrugDescription).performClick();
+        assertTrue(((RadioButton) list.getAdapter().getView(1, null, list).findViewById(R.id.radiobtn)).isChecked());
+        assertFalse(((RadioButton) list.getAdapter().getView(0, null, list).findViewById(R.id.radiobtn)).isChecked());
+        tap(main, R.id.txtinsulinprogramaddtocart);
+        inCart(1);
+        assertEquals("60.00", Store.db.CartLines.get(0).Price);
     }
 
     @Test

@@ -160,8 +160,7 @@ public class DiaInsulinMedProgramAddtocartAdapter extends BaseAdapter {
 
             }
         });
-        // Copies the same values as the radio click but leaves selectedPosition unchanged, so the
-        // checked row stays where it was.
+        // Does the same as the radio click, so the check moves to the tapped row.
         mViewHolder.txtDrugDescription.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -172,6 +171,7 @@ public class DiaInsulinMedProgramAddtocartAdapter extends BaseAdapter {
                 InsulinMedProgramHandlingPrice = Float.parseFloat(getItem(position).getInsulinMedProgramHandling());
                 InsulingMedProgramActualPrice = getItem(position).getInsulingMedProgramActualPrice();
                 diaInsulinMedProgramDataHelper = getItem(position);
+                selectedPosition = position;
                 if (contactClickListener != null) {
                     contactClickListener.onInsulClick(getItem(position), position);
                 }

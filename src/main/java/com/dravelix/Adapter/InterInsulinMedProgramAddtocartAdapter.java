@@ -154,8 +154,7 @@ public class InterInsulinMedProgramAddtocartAdapter extends BaseAdapter {
 
                 diaInsulinMedProgramDataHelper = getItem(position);
 
-                // Only the radio button moves selectedPosition. The text click below records the
-                // item but leaves the checked row where it was.
+                // The text click below moves selectedPosition too.
                 selectedPosition = position;
 
                 // The fields are set before the callback, so the listener can read them from the
@@ -190,6 +189,8 @@ public class InterInsulinMedProgramAddtocartAdapter extends BaseAdapter {
                 InsulingMedProgramActualPrice = getItem(position).getInsulingMedProgramActualPrice();
 
                 diaInsulinMedProgramDataHelper = getItem(position);
+
+                selectedPosition = position;
 
                 if (contactClickListener != null) {
 
