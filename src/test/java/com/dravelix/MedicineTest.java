@@ -27,6 +27,7 @@ import com.dravelix.Fragment.DiscountCardFragment;
 import com.dravelix.Fragment.MedicationDetailFragment;
 import com.dravelix.Fragment.MyCartFragment;
 import com.dravelix.Fragment.RxValetCardFragment;
+import com.dravelix.helper.AllDiscountCardHelper;
 import com.dravelix.helper.AppPreferences;
 import com.dravelix.helper.RetrofitHelper;
 
@@ -289,11 +290,17 @@ public class MedicineTest {
         assertEquals("Lisinopril 10 mg Tablet", AppFlow.textIn(AppFlow.row(active, 0), R.id.title));
         assertEquals("Main Street Pharmacy", AppFlow.textIn(AppFlow.row(active, 0), R.id.txtpharmacyname));
 
+        // Another account on this device saved the same card.
+        AllDiscountCardHelper othersCard = new TableHelper().getCardDetail(main, "101").get(0);
+        othersCard.userId = "102";
+        new TableHelper().insertCardDetail(main, othersCard);
+
         // The swipe menu's second button deletes the card.
         ((ViewGroup) ((ViewGroup) cards.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
         ServerRule.waitFor(() -> cards.getAdapter().getCount() == 0);
         assertTrue(new TableHelper().getCardDetail(main, "101").isEmpty());
+        assertEquals(1, new TableHelper().getCardDetail(main, "102").size());
     }
 
     @Test

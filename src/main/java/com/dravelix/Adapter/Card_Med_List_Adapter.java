@@ -90,14 +90,14 @@ public class Card_Med_List_Adapter extends BaseAdapter {
     private int removeItemCount = 0;
 
     /**
-     * Deletes using the title of the item at pos, not the card argument, so pos must still point
-     * at the intended entry.
+     * Deletes the item at pos, not the card argument, so pos must still point at the intended
+     * entry.
      */
     public void removeItems(AllDiscountCardHelper card, int pos) {
 
         removeItemCount = removeItemCount+1;
         TableHelper tableHelper = new TableHelper();
-        tableHelper.deleteCardDetailbyName(context, getItem(pos).title);
+        tableHelper.deleteCardDetailbyName(context, getItem(pos));
         cardHelpers.remove(pos);
         AppHelper.showSuccessToastMessage(context, "Deleted successfully");
         // The listener receives cardHelpers.size(). The entry at pos has already been removed

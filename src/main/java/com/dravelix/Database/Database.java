@@ -112,10 +112,10 @@ public class Database {
         return flag;
     }
 
-    public boolean delete(String tablename, String whereclause) {
+    public boolean delete(String tablename, String whereclause, String... whereargs) {
         boolean flag = false;
         openConnnection();
-        long l = db.delete(tablename, whereclause, null);
+        long l = db.delete(tablename, whereclause, whereargs);
         closeConnnection();
         if (l > 0) {
             flag = true;

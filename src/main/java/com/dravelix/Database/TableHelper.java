@@ -1016,13 +1016,14 @@ public class TableHelper {
         db.delete(table, whereClause);
     }
 
-    public void deleteCardDetailbyName(Context c, String name) {
+    public void deleteCardDetailbyName(Context c, AllDiscountCardHelper card) {
         Database db = new Database(c);
         String table = Card_Master.tableName;
         String whereClause = Card_Master.title + " ='"
-                + escapeSql(name) + "'";
-        Log.d("delete meds", name);
-        db.delete(table, whereClause);
+                + escapeSql(card.title) + "' AND " + Card_Master.usertid + " = ? AND "
+                + Card_Master.pharmacyName + " = ?";
+        Log.d("delete meds", card.title);
+        db.delete(table, whereClause, card.userId, card.pharmacyName);
     }
 
     public void deletePharmacyTable(Context c) {
